@@ -1,0 +1,21 @@
+package oracle.apps.fnd.cp.rset.server;
+
+import oracle.apps.fnd.common.VersionInfo;
+import oracle.apps.fnd.framework.server.OAViewObjectImpl;
+
+/**
+ * View object with no code of its own; all behaviour comes from OAViewObjectImpl.
+ */
+public class LayoutFormatVOImpl extends OAViewObjectImpl 
+{
+  public static final String RCS_ID="$Header: LayoutFormatVOImpl.java 120.2.12020000.2 2012/11/10 00:31:31 dev01 ship $";
+  public static final boolean RCS_ID_RECORDED =
+        VersionInfo.recordClassVersion(RCS_ID, "oracle.apps.fnd.cp.rset.server");
+
+
+  /**
+   * This is the default constructor (do not remove).
+   */
+  public LayoutFormatVOImpl() {
+  }
+}

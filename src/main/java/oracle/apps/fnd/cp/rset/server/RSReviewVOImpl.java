@@ -1,0 +1,21 @@
+package oracle.apps.fnd.cp.rset.server;
+
+import oracle.apps.fnd.common.VersionInfo;
+import oracle.apps.fnd.framework.server.OAViewObjectImpl;
+
+/**
+ * View object with no code of its own; all behaviour comes from OAViewObjectImpl.
+ */
+public class RSReviewVOImpl extends OAViewObjectImpl 
+{
+  public static final String RCS_ID="$Header: RSReviewVOImpl.java 120.0.12020000.2 2015/02/27 20:35:57 dev05 ship $";
+  public static final boolean RCS_ID_RECORDED =
+        VersionInfo.recordClassVersion(RCS_ID, "oracle.apps.fnd.cp.rset.server");
+
+
+  /**
+   * This is the default constructor (do not remove).
+   */
+  public RSReviewVOImpl() {
+  }
+}

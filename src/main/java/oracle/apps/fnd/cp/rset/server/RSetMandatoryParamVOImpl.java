@@ -1,0 +1,18 @@
+package oracle.apps.fnd.cp.rset.server;
+
+import oracle.apps.fnd.common.VersionInfo;
+import oracle.apps.fnd.framework.server.OAViewObjectImpl;
+
+/**
+ * View object with no behaviour beyond the framework base class.
+ */
+public class RSetMandatoryParamVOImpl extends OAViewObjectImpl {
+  public static final String RCS_ID =
+    "$Header: RSetMandatoryParamVOImpl.java 120.0 2005/09/22 08:51:13 dweber noship $";
+  public static final boolean RCS_ID_RECORDED = VersionInfo.recordClassVersion(RCS_ID, "oracle.apps.fnd.cp.rset.server");
+
+  /**This is the default constructor
+   */
+  public RSetMandatoryParamVOImpl() {
+  }
+}

@@ -1,0 +1,24 @@
+package oracle.apps.fnd.cp.srs.webui;
+
+import oracle.apps.fnd.common.VersionInfo;
+import oracle.apps.fnd.framework.webui.OAControllerImpl;
+import oracle.apps.fnd.framework.webui.OAPageContext;
+import oracle.apps.fnd.framework.webui.beans.OAWebBean;
+
+/**
+ * Controller for the email delivery region; it performs only the framework's default setup.
+ */
+public class EmailDeliveryCO extends OAControllerImpl
+{
+  public static final String RCS_ID="$Header: EmailDeliveryCO.java 120.0.12020000.2 2013/10/09 20:52:35 builduser ship $";
+  public static final boolean RCS_ID_RECORDED = 
+    VersionInfo.recordClassVersion(RCS_ID, "%packagename%");
+
+  public void processRequest(OAPageContext pageContext,
+      OAWebBean webBean) 
+  {
+    // No email-specific bean changes are made after the default setup.
+    super.processRequest(pageContext, webBean);
+  }
+  
+}

@@ -1,0 +1,27 @@
+package oracle.apps.fnd.cp.srs.webui;
+
+import oracle.apps.fnd.common.VersionInfo;
+import oracle.apps.fnd.framework.webui.OAControllerImpl;
+import oracle.apps.fnd.framework.webui.OAPageContext;
+import oracle.apps.fnd.framework.webui.beans.OAWebBean;
+
+/**
+ * Controller for the default schedule definition region; it adds only the base setup call.
+ */
+public class ScheduleDefDefCO extends OAControllerImpl
+{
+
+  public static final String RCS_ID="$Header: ScheduleDefDefCO.java 120.1.12020000.2 2013/10/09 21:57:49 devuser ship $";
+  public static final boolean RCS_ID_RECORDED =
+        VersionInfo.recordClassVersion(RCS_ID, "oracle.apps.fnd.cp.srs.webui");
+
+  /**
+   * Layout and page setup logic for a region.
+   * @param pageContext the current OA page context
+   * @param webBean the web bean corresponding to the region
+   */
+  public void processRequest(OAPageContext pageContext, OAWebBean webBean)
+  {
+    super.processRequest(pageContext, webBean);
+  }
+}

@@ -1,0 +1,19 @@
+package oracle.apps.fnd.cp.viewreq.server;
+
+import oracle.apps.fnd.common.VersionInfo;
+import oracle.apps.fnd.framework.server.OAViewObjectImpl;
+
+/**
+ * Options view object with no behaviour of its own.
+ */
+public class LayoutOptionsVOImpl extends OAViewObjectImpl
+{
+  public static final String RCS_ID="$Header: LayoutOptionsVOImpl.java 120.1.12020000.2 2013/03/22 21:58:10 asmith ship $";
+  public static final boolean RCS_ID_RECORDED = VersionInfo.recordClassVersion(RCS_ID, "oracle.apps.fnd.cp.viewreq.server");
+
+  /**This is the default constructor (do not remove)
+   */
+  public LayoutOptionsVOImpl()
+  {
+  }
+}

@@ -1,0 +1,27 @@
+package oracle.apps.fnd.cp.viewreq.webui;
+
+import oracle.apps.fnd.common.VersionInfo;
+import oracle.apps.fnd.framework.webui.OAControllerImpl;
+import oracle.apps.fnd.framework.webui.OAPageContext;
+import oracle.apps.fnd.framework.webui.beans.OAWebBean;
+
+/**
+ * Controller for the IPP printer region. Only the base page setup runs; there is no form handling.
+ */
+public class CPIPPPrinterCO extends OAControllerImpl
+{
+  public static final String RCS_ID="$Header: CPIPPPrinterCO.java 120.0.12020000.2 2013/07/20 00:47:53 jdoe ship $";
+  public static final boolean RCS_ID_RECORDED =
+    VersionInfo.recordClassVersion(RCS_ID, "%packagename%");
+
+  /**
+   * Layout and page setup logic for a region.
+   * @param pageContext the current OA page context
+   * @param webBean the web bean corresponding to the region
+   */
+  @Override
+  public void processRequest(OAPageContext pageContext, OAWebBean webBean)
+  {
+    super.processRequest(pageContext, webBean);
+  }
+}
