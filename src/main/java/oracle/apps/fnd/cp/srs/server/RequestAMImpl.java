@@ -28,6 +28,7 @@ import oracle.apps.fnd.cp.oaf.common.server.LayoutVORowImpl;
 import oracle.apps.fnd.cp.oaf.common.server.MessageTranslationVOImpl;
 import oracle.apps.fnd.cp.oaf.common.server.NLSSettingsVORowImpl;
 import oracle.apps.fnd.cp.oaf.common.server.NLSSortLOVVOImpl;
+import oracle.apps.fnd.cp.oaf.common.server.NLSTerritoryLOVVOImpl;
 import oracle.apps.fnd.cp.request.AddNotifyException;
 import oracle.apps.fnd.cp.request.AddPrinterException;
 import oracle.apps.fnd.cp.request.ConcurrentRequest;
@@ -38,6 +39,10 @@ import oracle.apps.fnd.cp.request.SetReleaseClassException;
 import oracle.apps.fnd.cp.request.SetRepeatOptionException;
 import oracle.apps.fnd.cp.request.SetRequestOptionException;
 import oracle.apps.fnd.cp.request.SetSpecificScheduleException;
+import oracle.apps.fnd.cp.rset.server.MultiOrgUnitVOImpl;
+import oracle.apps.fnd.cp.rset.server.NLSLanguageVOImpl;
+import oracle.apps.fnd.cp.schedule.server.HoursPickVOImpl;
+import oracle.apps.fnd.cp.schedule.server.MinutePickVOImpl;
 import oracle.apps.fnd.cp.util.CpUtil;
 import oracle.apps.fnd.framework.OAApplicationModule;
 import oracle.apps.fnd.framework.OAException;
@@ -1910,9 +1915,9 @@ public NLSLanguageVOImpl getNLSLanguageVO()
   return (NLSLanguageVOImpl)findViewObject("NLSLanguageVO");
 }
 
-public NLSTerritoryVOImpl getNLSTerritoryVO()
+public NLSTerritoryLOVVOImpl getNLSTerritoryVO()
 {
-  return (NLSTerritoryVOImpl)findViewObject("NLSTerritoryVO");
+  return (NLSTerritoryLOVVOImpl)findViewObject("NLSTerritoryVO");
 }
 
 public CopyRequestVOImpl getCopyRequestVO()
@@ -2548,7 +2553,7 @@ private void copyLanguages(int requestId)
 
 public String getPseudoTerritory(String nTerritory)
 {
-  NLSTerritoryVOImpl tView = getNLSTerritoryVO1();
+  NLSTerritoryLOVVOImpl tView = getNLSTerritoryVO1();
   if(tView != null)
   {
     tView.initQuery(nTerritory);
@@ -3440,9 +3445,9 @@ public CopyDeliveryOptionsVOImpl getCopyDeliveryOptionsVO5()
 
 /** Container's getter for NLSTerritoryVO1
  */
-public NLSTerritoryVOImpl getNLSTerritoryVO1()
+public NLSTerritoryLOVVOImpl getNLSTerritoryVO1()
 {
-  return (NLSTerritoryVOImpl)findViewObject("NLSTerritoryVO1");
+  return (NLSTerritoryLOVVOImpl)findViewObject("NLSTerritoryVO1");
 }
 
 public CPCustomVOImpl getCPCustomVO()

@@ -158,7 +158,7 @@ public class CommonAMImpl extends OAApplicationModuleImpl {
             }
             RequestDeliveryOptions rdo = new RequestDeliveryOptions(conn, requestID.intValue());
 
-            Serializable[][] rdoRbsArray = rdo.getDeliveryOptions();
+            java.util.List<Serializable[]> rdoRbsArray = rdo.getDeliveryOptions();
             // data[0] is the option type letter; the positions used after it differ by type, e.g.
             // "W" uses data[1] to data[7] and "H" uses data[1] to data[8].
             for (Serializable[] data : rdoRbsArray) {

@@ -1,5 +1,7 @@
 package oracle.apps.fnd.cp.cpadmin.commands.reports.manager;
 
+import java.util.List;
+
 import oracle.apps.fnd.common.VersionInfo;
 import oracle.apps.fnd.cp.cpadmin.CPCommand;
 import oracle.apps.fnd.cp.cpadmin.InputHelper;
@@ -78,7 +80,7 @@ public class ManagerStatus
     int mgrCount = 1;
 
     ui.displayResult("\nListing all available managers");
-    ConcurrentManager[] mgrs = ConcurrentManager.getAllManagers(ctx, true);
+    List<ConcurrentManager> mgrs = ConcurrentManager.getAllManagers(ctx, true);
 
     for (ConcurrentManager tmpMgr : mgrs)
     {
@@ -153,7 +155,7 @@ public class ManagerStatus
     int mgrCount = 1;
 
     ui.displayResult("\nListing all running managers");
-    ConcurrentManager[] mgrs = ConcurrentManager.getAllManagers(ctx, true);
+    List<ConcurrentManager> mgrs = ConcurrentManager.getAllManagers(ctx, true);
 
     for (ConcurrentManager tmpMgr : mgrs)
     {
@@ -189,7 +191,7 @@ public class ManagerStatus
 
     ui.displayResult("\nListing all running managers and processes");
 
-    ConcurrentManager[] mgrs = ConcurrentManager.getAllManagers(ctx, true);
+    List<ConcurrentManager> mgrs = ConcurrentManager.getAllManagers(ctx, true);
 
     for (ConcurrentManager tmpMgr : mgrs)
     {
@@ -209,7 +211,7 @@ public class ManagerStatus
             mgrCount++, tmpMgr.getUserName(ctx),
             runProcesses, maxProcesses, mgrNode);
 
-          ConcurrentProcess[] procs = tmpMgr.listAllRunningProcesses(ctx);
+          List<ConcurrentProcess> procs = tmpMgr.listAllRunningProcesses(ctx);
           for (ConcurrentProcess tmpProc : procs)
           {
             ui.displayResult("     CPID: %-12d OS pid: %-12d Logfile: %s",

@@ -1,0 +1,5 @@
+// Stand-in for the vendor's application context interface: the type AppsContext implements.
+package oracle.apps.fnd.common;
+
+public interface Context {
+}

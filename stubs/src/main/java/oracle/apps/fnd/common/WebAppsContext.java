@@ -1,0 +1,11 @@
+// Stand-in for the vendor's web-tier application context: an AppsContext on the page transaction's connection.
+package oracle.apps.fnd.common;
+
+import java.sql.Connection;
+
+public class WebAppsContext extends AppsContext {
+
+    public WebAppsContext(Connection connection) {
+        super(connection);
+    }
+}

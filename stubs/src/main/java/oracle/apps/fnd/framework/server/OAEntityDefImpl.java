@@ -1,0 +1,7 @@
+// Stand-in for the framework's entity definition: a business-components entity definition.
+package oracle.apps.fnd.framework.server;
+
+import oracle.jbo.server.EntityDefImpl;
+
+public class OAEntityDefImpl extends EntityDefImpl {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the vendor's stack layout bean: a plain bean of the tree.
+package oracle.apps.fnd.framework.webui.beans.layout;
+
+import standin.webui.BaseBean;
+
+public class OAStackLayoutBean extends BaseBean {
+}

@@ -1,0 +1,49 @@
+// Stand-in for the vendor's text input bean: keeps its value (text and value are one) and settings.
+package oracle.apps.fnd.framework.webui.beans.message;
+
+import oracle.apps.fnd.framework.webui.OAPageContext;
+import oracle.apps.fnd.framework.webui.beans.OAWebBeanTextInput;
+import standin.webui.BaseBean;
+
+public class OAMessageTextInputBean extends BaseBean implements OAWebBeanTextInput {
+
+    public void setText(String text) {
+        attribute("value", text);
+    }
+
+    public void setText(OAPageContext pageContext, String text) {
+        attribute("value", text);
+    }
+
+    public String getText(OAPageContext pageContext) {
+        return stringAttribute("value");
+    }
+
+    public void setValue(OAPageContext pageContext, Object value) {
+        attribute("value", value);
+    }
+
+    public Object getValue(OAPageContext pageContext) {
+        return attribute("value");
+    }
+
+    public void setReadOnly(boolean readOnly) {
+        attribute("readOnly", readOnly);
+    }
+
+    public void setRequired(String required) {
+        attribute("required", required);
+    }
+
+    public void setStyleClass(String styleClass) {
+        attribute("styleClass", styleClass);
+    }
+
+    public String getStyleClass() {
+        return stringAttribute("styleClass");
+    }
+
+    public void setTip(String tip) {
+        attribute("tip", tip);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the subscription manager: keeps the process's in-process event subscriptions.
+package oracle.apps.fnd.wf.bes;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class SubscriptionManager {
+    private final List<Subscription> subscriptions = new CopyOnWriteArrayList<>();
+
+    SubscriptionManager() {
+    }
+
+    public void addSubscription(Subscription subscription) {
+        subscriptions.add(subscription);
+    }
+
+    public void removeSubscription(Subscription subscription) {
+        subscriptions.remove(subscription);
+    }
+}
