@@ -4,4 +4,8 @@ package oracle.jbo;
 public interface AttributeList {
 
     void setAttribute(String name, Object value);
+
+    Object getAttribute(String name);
+
+    String[] getAttributeNames();
 }

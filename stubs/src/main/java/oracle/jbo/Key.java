@@ -14,6 +14,10 @@ public class Key implements Serializable {
         this.values = values.clone();
     }
 
+    public Object[] getKeyValues() {
+        return values.clone();
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof Key && Arrays.equals(((Key) o).values, values);

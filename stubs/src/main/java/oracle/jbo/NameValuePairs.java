@@ -12,4 +12,14 @@ public class NameValuePairs implements AttributeList {
     public void setAttribute(String name, Object value) {
         values.put(name, value);
     }
+
+    @Override
+    public Object getAttribute(String name) {
+        return values.get(name);
+    }
+
+    @Override
+    public String[] getAttributeNames() {
+        return values.keySet().toArray(new String[0]);
+    }
 }

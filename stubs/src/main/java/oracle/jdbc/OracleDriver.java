@@ -1,33 +1,40 @@
-// Stand-in for the vendor JDBC driver: recognises jdbc:oracle: URLs; connecting comes with the database stand-in.
+// Stand-in for the vendor JDBC driver: accepts jdbc:oracle:thin: URLs and opens the stand-in database on H2.
 package oracle.jdbc;
 
 import java.sql.Connection;
 import java.sql.Driver;
+import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
 import java.util.Properties;
 import java.util.logging.Logger;
 
+import standin.db.Database;
+
 public class OracleDriver implements Driver {
 
-    private static final String URL_PREFIX = "jdbc:oracle:";
+    static {
+        try {
+            DriverManager.registerDriver(new OracleDriver());
+        } catch (SQLException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
 
+    /** Null for a URL of another driver; otherwise the connection, or an SQLException (ORA-01017 for a bad logon). */
     @Override
     public Connection connect(String url, Properties info) throws SQLException {
-        if (!acceptsURL(url)) {
-            return null;
-        }
-        throw new UnsupportedOperationException("stand-in: OracleDriver.connect");
+        return acceptsURL(url) ? Database.connect(url, info) : null;
     }
 
     @Override
-    public boolean acceptsURL(String url) throws SQLException {
-        return url != null && url.startsWith(URL_PREFIX);
+    public boolean acceptsURL(String url) {
+        return url != null && url.startsWith(Database.URL_PREFIX);
     }
 
     @Override
-    public DriverPropertyInfo[] getPropertyInfo(String url, Properties info) throws SQLException {
+    public DriverPropertyInfo[] getPropertyInfo(String url, Properties info) {
         throw new UnsupportedOperationException("stand-in: OracleDriver.getPropertyInfo");
     }
 

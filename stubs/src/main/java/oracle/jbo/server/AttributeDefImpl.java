@@ -1,4 +1,4 @@
-// Stand-in for the vendor's attribute definition: passed to row accessors; no members are called yet.
+// Stand-in for the vendor's attribute definition: the type the row accessors receive; standin.jbo.Attr holds the definition.
 package oracle.jbo.server;
 
 public class AttributeDefImpl {

@@ -1,19 +1,19 @@
-// Stand-in for the vendor's entity definition: the lookup of entity definitions and their instances.
+// Stand-in for the vendor's entity definition: definitions are read from the entity XML files (standin.jbo.EoDef).
 package oracle.jbo.server;
 
 import com.sun.java.util.collections.Iterator;
 
-public class EntityDefImpl {
+import standin.jbo.Defs;
 
+public abstract class EntityDefImpl {
+
+    /** The definition of the entity with this full name, e.g. "oracle.apps.fnd.cp.program.server.CPAnnotationEO". */
     public static EntityDefImpl findDefObject(String fullName) {
-        throw new UnsupportedOperationException("stand-in: EntityDefImpl.findDefObject");
+        return Defs.entity(fullName);
     }
 
-    public String getFullName() {
-        throw new UnsupportedOperationException("stand-in: EntityDefImpl.getFullName");
-    }
+    public abstract String getFullName();
 
-    public Iterator getAllEntityInstancesIterator(DBTransaction transaction) {
-        throw new UnsupportedOperationException("stand-in: EntityDefImpl.getAllEntityInstancesIterator");
-    }
+    /** The instances of this entity held by the transaction: fetched, created, changed and removed ones. */
+    public abstract Iterator getAllEntityInstancesIterator(DBTransaction transaction);
 }

@@ -1,24 +1,27 @@
-// Stand-in for the vendor's entity base class: keeps attribute values by index; the rest needs the runtime.
+// Stand-in for the vendor's entity base class: one row of an entity's table, its values, changes and state in the transaction.
 package oracle.jbo.server;
-
-import java.util.Arrays;
 
 import oracle.jbo.AttributeList;
 import oracle.jbo.Key;
+import standin.jbo.Attr;
+import standin.jbo.Components;
+import standin.jbo.EntityState;
 
+/**
+ * Instances are made by the transaction (standin.jbo.TxnState) for rows read by view objects or
+ * findByPrimaryKey and for new view rows; values are read with getAttributeInternal and written with
+ * setAttributeInternal by the project's accessors; the transaction validates and posts them.
+ */
 public class EntityImpl {
 
-    private Object[] values = new Object[0];
+    private final EntityState state = Components.take(EntityState.class);
 
     protected Object getAttributeInternal(int index) {
-        return index < values.length ? values[index] : null;
+        return state.get(index);
     }
 
     protected void setAttributeInternal(int index, Object value) {
-        if (index >= values.length) {
-            values = Arrays.copyOf(values, index + 1);
-        }
-        values[index] = value;
+        state.set(index, value);
     }
 
     /** Reached when a subclass accessor switch has no case for the index. */
@@ -31,55 +34,104 @@ public class EntityImpl {
         setAttributeInternal(index, value);
     }
 
+    /** Sets a value without going through the attribute's setter; it counts as changed. */
     protected void populateAttributeAsChanged(int index, Object value) {
-        throw new UnsupportedOperationException("stand-in: EntityImpl.populateAttributeAsChanged");
+        state.set(index, value);
     }
 
+    /** Entity-level validation, run before the entity is posted; subclasses override it. */
     protected void validateEntity() {
-        throw new UnsupportedOperationException("stand-in: EntityImpl.validateEntity");
     }
 
+    /** Called once for a new instance; the values of the list that name attributes of this entity are set. */
     protected void create(AttributeList attributeList) {
-        throw new UnsupportedOperationException("stand-in: EntityImpl.create");
+        if (attributeList == null) {
+            return;
+        }
+        for (String name : attributeList.getAttributeNames()) {
+            if (getAttributeIndexOf(name) >= 0) {
+                setAttribute(name, attributeList.getAttribute(name));
+            }
+        }
     }
 
+    /** Sets the value (converted to the attribute's type) through the subclass's setter. */
     public void setAttribute(String name, Object value) {
-        throw new UnsupportedOperationException("stand-in: EntityImpl.setAttribute");
+        int index = getAttributeIndexOf(name);
+        if (index < 0) {
+            throw new IllegalArgumentException("no attribute " + name + " in " + state.def.fullName);
+        }
+        setAttribute(index, value);
+    }
+
+    /** Sets the value by index through the subclass's setter (view rows write entity attributes this way). */
+    void setAttribute(int index, Object value) {
+        Attr attr = state.def.attrs.get(index);
+        Object converted = standin.jbo.Types.convert(value, attr.type);
+        accessor(() -> {
+            setAttrInvokeAccessor(index, converted, attr);
+            return null;
+        });
     }
 
     public int getAttributeIndexOf(String name) {
-        throw new UnsupportedOperationException("stand-in: EntityImpl.getAttributeIndexOf");
+        return state.def.index(name);
     }
 
+    /** The value as last read from or written to the database. */
     protected Object getPostedAttribute(int index) {
-        throw new UnsupportedOperationException("stand-in: EntityImpl.getPostedAttribute");
+        return state.posted(index);
     }
 
     public boolean isAttributeChanged(int index) {
-        throw new UnsupportedOperationException("stand-in: EntityImpl.isAttributeChanged");
+        return state.changed(index);
     }
 
     public Key getPrimaryKey() {
-        throw new UnsupportedOperationException("stand-in: EntityImpl.getPrimaryKey");
+        return state.key();
     }
 
     public EntityDefImpl getEntityDef() {
-        throw new UnsupportedOperationException("stand-in: EntityImpl.getEntityDef");
+        return state.def;
     }
 
     public DBTransaction getDBTransaction() {
-        throw new UnsupportedOperationException("stand-in: EntityImpl.getDBTransaction");
+        return state.txn.transaction;
     }
 
+    /** Runs validateEntity when the entity changed since it was last validated. */
     public void validate() {
-        throw new UnsupportedOperationException("stand-in: EntityImpl.validate");
+        if (!state.valid) {
+            validateEntity();
+            state.valid = true;
+        }
     }
 
+    /** Marks the entity as needing validation again. */
     protected void setInvalid() {
-        throw new UnsupportedOperationException("stand-in: EntityImpl.setInvalid");
+        state.valid = false;
     }
 
+    /** Removes the entity: a new one is dropped, another is deleted on the next post. */
     public void remove() {
-        throw new UnsupportedOperationException("stand-in: EntityImpl.remove");
+        state.remove();
+    }
+
+    EntityState state() {
+        return state;
+    }
+
+    interface Accessor {
+        Object call() throws Exception;
+    }
+
+    static Object accessor(Accessor accessor) {
+        try {
+            return accessor.call();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
     }
 }

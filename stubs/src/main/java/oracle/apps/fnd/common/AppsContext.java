@@ -1,7 +1,16 @@
-// Stand-in for the vendor's application context: holds the connection or .dbc file name and the per-context stores; opening the database comes with the database stand-in.
+// Stand-in for the vendor's application context: reads the .dbc file, opens the APPS connection through the stand-in driver, and keeps the per-context stores.
 package oracle.apps.fnd.common;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.sql.CallableStatement;
 import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Properties;
 
 import oracle.apps.fnd.security.SessionManager;
 
@@ -20,16 +29,21 @@ public class AppsContext implements Context {
         }
     }
 
-    /** The message texts of the database's message table. */
-    private static final class MessageTableStore implements ResourceStore {
+    /** The message texts of FND_NEW_MESSAGES in the session language. */
+    private final class MessageTableStore implements ResourceStore {
         @Override
         public String getResourceText(String applicationShortName, String messageName) {
-            throw new UnsupportedOperationException("stand-in: ResourceStore.getResourceText");
+            return queryString("select m.message_text from fnd_new_messages m, fnd_application a"
+                    + " where a.application_id = m.application_id and a.application_short_name = :1"
+                    + " and m.message_name = :2 and m.language_code = userenv('LANG')",
+                    applicationShortName, messageName);
         }
     }
 
     private final String dbcFile;
-    private final Connection connection;
+    private final Properties dbcProperties = new Properties();
+    private Connection connection;
+    private final boolean callerConnection;
 
     private ErrorStack errorStack;
     private AppsEnvironmentStore envStore;
@@ -45,27 +59,67 @@ public class AppsContext implements Context {
     private String nlsSort;
     private String nlsTerritory;
 
-    /** A context for the database named by the .dbc file. */
+    /** A context for the database named by the .dbc file; an unreadable file gives no connection. */
     public AppsContext(String dbcFile) {
         this.dbcFile = dbcFile;
-        this.connection = null;
+        this.callerConnection = false;
+        try (InputStream in = new FileInputStream(dbcFile)) {
+            dbcProperties.load(in);
+        } catch (IOException e) {
+            getErrorStack().addStackTrace(e);
+        }
     }
 
     /** A context working on the caller's connection. */
     public AppsContext(Connection connection) {
         this.dbcFile = null;
+        this.callerConnection = true;
         this.connection = connection;
+    }
+
+    /** A property of the .dbc file, or null. */
+    public String getDbcProperty(String name) {
+        return dbcProperties.getProperty(name);
     }
 
     public Connection getJDBCConnection() {
         return getJDBCConnection(this, toString());
     }
 
-    public Connection getJDBCConnection(Object owner, String locator) {
-        if (connection != null) {
+    /**
+     * The APPS connection of this context, opened on first use: the gateway user of the .dbc file
+     * (GWYUID) reads the password of the FNDNAM schema, which then logs on. Null when it cannot
+     * connect; the reason is on the error stack.
+     */
+    public synchronized Connection getJDBCConnection(Object owner, String locator) {
+        if (connection != null || callerConnection) {
             return connection;
         }
-        throw new UnsupportedOperationException("stand-in: AppsContext.getJDBCConnection");
+        String url = getDbcProperty("APPS_JDBC_URL");
+        String gateway = getDbcProperty("GWYUID");
+        String schema = getDbcProperty("FNDNAM");
+        if (url == null || gateway == null || schema == null || gateway.indexOf('/') < 0) {
+            getErrorStack().addStackTrace(new SQLException(
+                    "dbc file " + dbcFile + " lacks APPS_JDBC_URL, GWYUID or FNDNAM"));
+            return null;
+        }
+        try {
+            oracle.jdbc.OracleDriver.class.getName();
+            String password;
+            try (Connection gw = DriverManager.getConnection(url,
+                    gateway.substring(0, gateway.indexOf('/')), gateway.substring(gateway.indexOf('/') + 1));
+                 PreparedStatement ps = gw.prepareStatement(
+                    "select encrypted_oracle_password from fnd_oracle_userid where oracle_username = :1")) {
+                ps.setString(1, schema.toUpperCase());
+                try (ResultSet rs = ps.executeQuery()) {
+                    password = rs.next() ? rs.getString(1) : null;
+                }
+            }
+            connection = DriverManager.getConnection(url, schema, password);
+        } catch (SQLException e) {
+            getErrorStack().addStackTrace(e);
+        }
+        return connection;
     }
 
     /** Gives back the connection; a connection the caller supplied stays open. */
@@ -73,11 +127,17 @@ public class AppsContext implements Context {
         releaseJDBCConnection(connection, toString());
     }
 
-    public void releaseJDBCConnection(Connection conn, String locator) {
-        if (connection != null) {
+    /** Closes the connection this context opened; a connection the caller supplied stays open. */
+    public synchronized void releaseJDBCConnection(Connection conn, String locator) {
+        if (callerConnection || connection == null) {
             return;
         }
-        throw new UnsupportedOperationException("stand-in: AppsContext.releaseJDBCConnection");
+        try {
+            connection.close();
+        } catch (SQLException e) {
+            getErrorStack().addStackTrace(e);
+        }
+        connection = null;
     }
 
     public synchronized ErrorStack getErrorStack() {
@@ -131,18 +191,61 @@ public class AppsContext implements Context {
         return sessionManager;
     }
 
-    /** The id of the database session (ICX session) of this context. */
+    /** The id of the database session of this context, -1 without a connection. */
     public int getSessionId() {
-        throw new UnsupportedOperationException("stand-in: AppsContext.getSessionId");
+        String id = queryString("select userenv('SESSIONID') from dual");
+        return id == null ? -1 : Integer.parseInt(id);
     }
 
-    /** The id of the application with this short name. */
+    /** The id of the application with this short name, -1 when there is none. */
     public int getAppId(String applicationShortName) {
-        throw new UnsupportedOperationException("stand-in: AppsContext.getAppId");
+        String id = queryString("select application_id from fnd_application where application_short_name = :1",
+                applicationShortName);
+        return id == null ? -1 : Integer.parseInt(id);
     }
 
+    /** The application's top directory: the environment value <SHORT_NAME>_TOP; null for an unknown id. */
     public ApplicationInfo getAppInfo(int applicationId) {
-        throw new UnsupportedOperationException("stand-in: AppsContext.getAppInfo");
+        String shortName = queryString("select application_short_name from fnd_application where application_id = :1",
+                String.valueOf(applicationId));
+        return shortName == null ? null : new ApplicationInfo(getEnvStore().getEnv(shortName.toUpperCase() + "_TOP"));
+    }
+
+    /** The first column of the first row of the query, or null (no row, no connection, or an error, which goes on the error stack). */
+    String queryString(String sql, String... binds) {
+        Connection conn = getJDBCConnection();
+        if (conn == null) {
+            return null;
+        }
+        try (PreparedStatement ps = conn.prepareStatement(sql)) {
+            for (int i = 0; i < binds.length; i++) {
+                ps.setString(i + 1, binds[i]);
+            }
+            try (ResultSet rs = ps.executeQuery()) {
+                return rs.next() ? rs.getString(1) : null;
+            }
+        } catch (SQLException e) {
+            getErrorStack().addStackTrace(e);
+            return null;
+        }
+    }
+
+    /** Runs a PL/SQL block whose binds are all IN strings; false (error on the stack) when it fails. */
+    boolean callBlock(String block, String... binds) {
+        Connection conn = getJDBCConnection();
+        if (conn == null) {
+            return false;
+        }
+        try (CallableStatement cs = conn.prepareCall(block)) {
+            for (int i = 0; i < binds.length; i++) {
+                cs.setString(i + 1, binds[i]);
+            }
+            cs.execute();
+            return true;
+        } catch (SQLException e) {
+            getErrorStack().addStackTrace(e);
+            return false;
+        }
     }
 
     public synchronized void setNLSContext(String language, String dateFormat, String dateLanguage,

@@ -36,8 +36,12 @@ public class AppsLog extends Log {
         }
     }
 
-    /** Records the work metrics of the current request. */
+    /** Writes the work metrics of this process (CPU time and heap in use) at EVENT level. */
     public void workMetricsEvent() {
-        throw new UnsupportedOperationException("stand-in: AppsLog.workMetricsEvent");
+        Runtime rt = Runtime.getRuntime();
+        long cpuNanos = ((com.sun.management.OperatingSystemMXBean)
+                java.lang.management.ManagementFactory.getOperatingSystemMXBean()).getProcessCpuTime();
+        write("fnd.common.AppsLog.workMetricsEvent", "cpu_ms=" + cpuNanos / 1_000_000
+                + " heap_used_kb=" + (rt.totalMemory() - rt.freeMemory()) / 1024, EVENT);
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for the vendor's error stack: a queue of messages with tokens, read back as text through the context's ResourceStore.
 package oracle.apps.fnd.common;
 
+import java.sql.CallableStatement;
 import java.sql.Connection;
+import java.sql.SQLException;
+import java.sql.Types;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -69,12 +72,24 @@ public class ErrorStack {
         messages.clear();
     }
 
-    /** Moves the message set by the database session onto the stack and returns its text. */
+    /** Moves the message set by the context's database session onto the stack and returns its text. */
     public String retrievePLSQLError() {
-        throw new UnsupportedOperationException("stand-in: ErrorStack.retrievePLSQLError");
+        return retrievePLSQLError(context.getJDBCConnection());
     }
 
+    /** Moves the message set by that database session (fnd_message.get) onto the stack and returns its text. */
     public String retrievePLSQLError(Connection connection) {
-        throw new UnsupportedOperationException("stand-in: ErrorStack.retrievePLSQLError");
+        String text;
+        try (CallableStatement cs = connection.prepareCall("begin :1 := fnd_message.get; end;")) {
+            cs.registerOutParameter(1, Types.VARCHAR);
+            cs.execute();
+            text = cs.getString(1);
+        } catch (SQLException e) {
+            addStackTrace(e);
+            return e.getMessage();
+        }
+        addMessage("FND", "FND_GENERIC_MESSAGE");
+        addToken("MESSAGE", text);
+        return text;
     }
 }

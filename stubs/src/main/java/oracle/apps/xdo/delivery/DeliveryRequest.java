@@ -1,8 +1,10 @@
-// Stand-in for a delivery request: keeps the channel, its "NAME:Type" properties and the document, and submits them.
+// Stand-in for a delivery request: keeps the channel, its "NAME:Type" properties and the document, and submits them to the channel on a thread of its own.
 package oracle.apps.xdo.delivery;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import standin.xdo.Channels;
 
 public class DeliveryRequest {
     private final String deliveryType;
@@ -25,8 +27,24 @@ public class DeliveryRequest {
         document = fileName;
     }
 
+    /**
+     * Delivers asynchronously: the listener gets the response (SUCCESS, or FAILED with the host's
+     * refusal or the error) once the channel is done.
+     */
     public void submit(DeliveryResponseListener listener) {
-        throw new UnsupportedOperationException("stand-in: DeliveryRequest.submit");
+        Map<String, String> byName = new LinkedHashMap<>();
+        properties.forEach((key, value) -> {
+            int colon = key.indexOf(':');
+            byName.put(colon < 0 ? key : key.substring(0, colon), value);
+        });
+        String doc = document;
+        Thread worker = new Thread(() -> {
+            DeliveryResponse response = Channels.deliver(deliveryType, byName, doc);
+            if (listener != null) {
+                listener.responseReceived(response);
+            }
+        }, "delivery-" + deliveryType);
+        worker.start();
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for a delivery response: the status, status message and body a channel returned.
+// Stand-in for a delivery response: the status (SUCCESS or FAILED), the status message (the host's reply or the error) and the body a channel returned.
 package oracle.apps.xdo.delivery;
 
 public class DeliveryResponse {

@@ -124,7 +124,7 @@ public class ScheduleAMImpl extends OAApplicationModuleImpl
     Connection conn = txn.getJdbcConnection();
     //now setup procedure call to insert or update the schedule
 
-    if(oaNewMode.equals("Y"))
+    if("Y".equals(oaNewMode))
     {
       sql = "DECLARE result boolean; retval varchar2(1);" +
             "BEGIN result:= FND_REQUEST.UPDATE_USER_SCHEDULE"+

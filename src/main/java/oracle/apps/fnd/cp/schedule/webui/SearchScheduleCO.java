@@ -202,7 +202,7 @@ public class SearchScheduleCO extends OAControllerImpl {
         String eventParam =
             pageContext.getParameter("event");
         if ("scheduleView".equals(eventParam)) {
-            am.invokeMethod("handleScheduleEvent");
+            am.invokeMethod("handleScheduleViewEvent");
         }
 
 

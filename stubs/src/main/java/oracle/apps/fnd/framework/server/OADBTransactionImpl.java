@@ -1,14 +1,16 @@
-// Stand-in for the framework's transaction: keeps transaction values; the connection and session need the runtime.
+// Stand-in for the framework's transaction: the context's connection, session user and language, transaction values, entity posting, commit and rollback.
 package oracle.apps.fnd.framework.server;
 
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.HashMap;
 import java.util.Map;
 
 import oracle.apps.fnd.common.AppsContext;
+import oracle.apps.fnd.common.Message;
 import oracle.apps.fnd.common.MessageToken;
 import oracle.apps.fnd.framework.OANLSServices;
 import oracle.apps.fnd.functionSecurity.FunctionSecurity;
@@ -17,10 +19,23 @@ import oracle.jbo.Key;
 import oracle.jbo.domain.Date;
 import oracle.jbo.domain.Number;
 import oracle.jbo.server.EntityImpl;
+import standin.jbo.Defs;
+import standin.jbo.TxnState;
 
+/**
+ * Made with its root application module (OAApplicationModuleFactory). The user, responsibility and
+ * language are those of the database session (fnd_global, userenv), profiles those of the context.
+ */
 public class OADBTransactionImpl implements OADBTransaction {
 
+    private final TxnState state;
     private final Map<String, Object> values = new HashMap<>();
+    private OANLSServices nlsServices;
+
+    /** Stand-in internal: the transaction of a standin.jbo.TxnState. */
+    public OADBTransactionImpl(TxnState state) {
+        this.state = state;
+    }
 
     // Transaction values: named values kept for the life of the transaction.
 
@@ -37,116 +52,148 @@ public class OADBTransactionImpl implements OADBTransaction {
         values.remove(name);
     }
 
-    // Members that need the database or the session.
+    // The session.
 
     @Override
     public Connection getJdbcConnection() {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.getJdbcConnection");
+        return state.connection();
     }
 
     public AppsContext getAppsContext() {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.getAppsContext");
+        return state.context;
     }
 
     public String getProfile(String name) {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.getProfile");
+        return state.context.getProfileStore().getProfile(name);
     }
 
     public FunctionSecurity getFunctionSecurity() {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.getFunctionSecurity");
+        return new FunctionSecurity();
     }
 
     public String getCurrentLanguage() {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.getCurrentLanguage");
+        return (String) state.sessionValue("USERENV('LANG')", String.class);
     }
 
     public java.util.Date getCurrentDbTime() {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.getCurrentDbTime");
-    }
-
-    public int getResponsibilityId() {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.getResponsibilityId");
-    }
-
-    public int getResponsibilityApplicationId() {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.getResponsibilityApplicationId");
-    }
-
-    public void validate() {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.validate");
-    }
-
-    @Override
-    public int getUserId() {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.getUserId");
+        return getCurrentDBDate().getValue();
     }
 
     @Override
     public Date getCurrentDBDate() {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.getCurrentDBDate");
+        return (Date) state.sessionValue("SYSDATE", Date.class);
+    }
+
+    @Override
+    public int getUserId() {
+        return (Integer) state.sessionValue("FND_GLOBAL.USER_ID", Integer.class);
+    }
+
+    public int getResponsibilityId() {
+        return (Integer) state.sessionValue("FND_GLOBAL.RESP_ID", Integer.class);
+    }
+
+    public int getResponsibilityApplicationId() {
+        return (Integer) state.sessionValue("FND_GLOBAL.RESP_APPL_ID", Integer.class);
     }
 
     @Override
     public Number getSequenceValue(String sequenceName) {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.getSequenceValue");
+        return state.sequenceValue(sequenceName);
     }
 
+    /** The message text with its tokens substituted; null when the message table has no such message. */
     @Override
     public String getMessage(String applicationShortName, String messageName, MessageToken[] tokens) {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.getMessage");
+        Message message = new Message(applicationShortName, messageName);
+        if (tokens != null) {
+            for (MessageToken t : tokens) {
+                message.setToken(t.getName(), t.getValue(), false);
+            }
+        }
+        return message.getMessageText(state.context.getResourceStore());
     }
 
     @Override
     public OANLSServices getOANLSServices() {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.getOANLSServices");
+        if (nlsServices == null) {
+            nlsServices = new OANLSServices(state.context.getProfileStore());
+        }
+        return nlsServices;
     }
+
+    // Application modules.
 
     @Override
     public ApplicationModule getRootApplicationModule() {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.getRootApplicationModule");
+        return state.root();
     }
 
+    /** A new module under the root module. */
     @Override
     public ApplicationModule createApplicationModule(String name, String definitionName) {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.createApplicationModule");
+        return state.root().createApplicationModule(name, definitionName);
     }
 
     @Override
     public ApplicationModule findApplicationModule(String name) {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.findApplicationModule");
+        return state.root().findApplicationModule(name);
     }
 
+    // Statements on the transaction's connection.
+
     public Statement createStatement(int noRowsPrefetch) {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.createStatement");
+        try {
+            return getJdbcConnection().createStatement();
+        } catch (SQLException e) {
+            throw TxnState.wrap(e);
+        }
     }
 
     @Override
     public PreparedStatement createPreparedStatement(String sql, int noRowsPrefetch) {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.createPreparedStatement");
+        try {
+            return getJdbcConnection().prepareStatement(sql);
+        } catch (SQLException e) {
+            throw TxnState.wrap(e);
+        }
     }
 
     @Override
     public CallableStatement createCallableStatement(String sql, int noRowsPrefetch) {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.createCallableStatement");
+        try {
+            return getJdbcConnection().prepareCall(sql);
+        } catch (SQLException e) {
+            throw TxnState.wrap(e);
+        }
     }
 
+    // Entities.
+
+    /** The entity with this key (cached, else read from its table), or null. */
     @Override
     public EntityImpl findByPrimaryKey(String entityDefName, Key key) {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.findByPrimaryKey");
+        return state.find(Defs.entity(entityDefName), key);
     }
 
+    /** Validates the changed entities (validateEntity) without posting them. */
+    public void validate() {
+        state.validate();
+    }
+
+    /** Validates and posts (insert, update, delete) the changed entities without committing. */
     @Override
     public void postChanges() {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.postChanges");
+        state.post();
     }
 
     @Override
     public void commit() {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.commit");
+        state.commit();
     }
 
     @Override
     public void rollback() {
-        throw new UnsupportedOperationException("stand-in: OADBTransactionImpl.rollback");
+        state.rollback();
     }
 }

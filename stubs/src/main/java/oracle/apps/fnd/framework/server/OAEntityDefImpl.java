@@ -3,5 +3,5 @@ package oracle.apps.fnd.framework.server;
 
 import oracle.jbo.server.EntityDefImpl;
 
-public class OAEntityDefImpl extends EntityDefImpl {
+public abstract class OAEntityDefImpl extends EntityDefImpl {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the framework's entity base class: the framework transaction needs the runtime.
+// Stand-in for the framework's entity base class: an entity on the framework transaction.
 package oracle.apps.fnd.framework.server;
 
 import oracle.jbo.server.EntityImpl;
@@ -6,6 +6,6 @@ import oracle.jbo.server.EntityImpl;
 public class OAEntityImpl extends EntityImpl {
 
     public OADBTransaction getOADBTransaction() {
-        throw new UnsupportedOperationException("stand-in: OAEntityImpl.getOADBTransaction");
+        return (OADBTransaction) getDBTransaction();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the framework's exception helpers: turns an error stack into an OAException.
+// Stand-in for the framework's exception helpers: turns an error stack into an OAException; message text from the message table.
 package oracle.apps.fnd.framework.server;
 
 import oracle.apps.fnd.common.ErrorStack;
@@ -15,6 +15,6 @@ public class OAExceptionUtils {
 
     public static String getMessageFromDB(OADBTransactionImpl transaction, String applicationShortName,
             String messageName, MessageToken[] tokens) {
-        throw new UnsupportedOperationException("stand-in: OAExceptionUtils.getMessageFromDB");
+        return transaction.getMessage(applicationShortName, messageName, tokens);
     }
 }

@@ -15,6 +15,7 @@ import oracle.apps.fnd.framework.webui.beans.layout.OATableLayoutBean;
 import oracle.apps.fnd.framework.webui.beans.message.OAMessageLayoutBean;
 import oracle.apps.fnd.framework.webui.beans.nav.OALinkBean;
 import oracle.apps.fnd.framework.webui.beans.nav.OAPageButtonBarBean;
+import standin.webui.PageContextImpl;
 
 public class OAControllerImpl {
 
@@ -56,8 +57,8 @@ public class OAControllerImpl {
         return bean;
     }
 
-    /** Creates a bean from the item {@code name} of the page definition. */
+    /** Creates a new bean from the item {@code name} of the page definition (not yet placed in the tree). */
     protected OAWebBean createWebBean(OAPageContext pageContext, OAWebBean webBean, String name) {
-        throw new UnsupportedOperationException("stand-in: OAControllerImpl.createWebBean");
+        return ((PageContextImpl) pageContext).createBean(name);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the vendor's dialog page description: holds the message, button URLs and button settings set on it.
+// Stand-in for the vendor's dialog page description: holds the message, button URLs and button settings that the page host shows and follows.
 package oracle.apps.fnd.framework.webui;
 
 import oracle.apps.fnd.framework.OAException;
@@ -53,5 +53,55 @@ public class OADialogPage {
 
     public void setPostToCallingPage(boolean post) {
         postToCallingPage = post;
+    }
+
+    // Read by the page host when it shows the dialog and a button is pressed.
+
+    public byte getMessageType() {
+        return messageType;
+    }
+
+    public OAException getDescription() {
+        return description;
+    }
+
+    public OAException getInstruction() {
+        return instruction;
+    }
+
+    public String getOkButtonUrl() {
+        return okButtonUrl;
+    }
+
+    public String getNoButtonUrl() {
+        return noButtonUrl;
+    }
+
+    public String getOkButtonItemName() {
+        return okButtonItemName;
+    }
+
+    public String getNoButtonItemName() {
+        return noButtonItemName;
+    }
+
+    public String getOkButtonLabel() {
+        return okButtonLabel;
+    }
+
+    public String getNoButtonLabel() {
+        return noButtonLabel;
+    }
+
+    public boolean isOkButtonToPost() {
+        return okButtonToPost;
+    }
+
+    public boolean isNoButtonToPost() {
+        return noButtonToPost;
+    }
+
+    public boolean isPostToCallingPage() {
+        return postToCallingPage;
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for the vendor's check box bean: keeps its checked state, values and settings.
+// Stand-in for the vendor's check box bean: keeps its checked state, values and settings; a checked box posts "on".
 package oracle.apps.fnd.framework.webui.beans.message;
 
+import java.util.Map;
 import oracle.apps.fnd.framework.webui.OAPageContext;
 import standin.webui.BaseBean;
 
@@ -36,5 +37,23 @@ public class OAMessageCheckBoxBean extends BaseBean {
 
     public void setValue(OAPageContext pageContext, Object value) {
         attribute("value", value);
+    }
+
+    @Override
+    protected void formValues(Map<String, String> into) {
+        if (isChecked()) {
+            into.put(getID(), "on");
+        }
+    }
+
+    /** A box in the form is checked exactly when the request holds "on" for it. */
+    @Override
+    protected void posted(Map<String, String> parameters) {
+        setChecked("on".equals(parameters.get(getID())));
+    }
+
+    @Override
+    protected String shown() {
+        return isChecked() ? "on" : null;
     }
 }

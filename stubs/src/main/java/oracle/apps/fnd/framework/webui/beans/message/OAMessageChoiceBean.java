@@ -1,32 +1,34 @@
-// Stand-in for the vendor's poplist bean: keeps its selection and settings; the list and default come from the page definition.
+// Stand-in for the vendor's poplist bean: keeps its selection and settings; the list is its definition's pick-list view object, after a blank entry.
 package oracle.apps.fnd.framework.webui.beans.message;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import oracle.apps.fnd.framework.webui.OAPageContext;
+import oracle.jbo.Row;
+import oracle.jbo.ViewObject;
 import standin.webui.BaseBean;
 
 public class OAMessageChoiceBean extends BaseBean {
 
     public String getDefaultValue() {
-        throw new UnsupportedOperationException("stand-in: OAMessageChoiceBean.getDefaultValue");
+        return definition("defaultValue");
     }
 
-    /** The selected value; one selected by index can only be read through the list. */
+    /** The selected value: the one selected by value or by list position, else the bound or default value. */
     public String getSelectionValue(OAPageContext pageContext) {
-        if (attribute("value") == null && attribute("selectedIndex") != null) {
-            throw new UnsupportedOperationException("stand-in: OAMessageChoiceBean.getSelectionValue");
-        }
-        return stringAttribute("value");
+        Object selected = selection();
+        return selected == null ? null : text(selected);
     }
 
-    /** Selects by position; the value at that position is known only to the list. */
+    /** Selects by position in the list (position 0 is the blank entry unless blanks are not allowed). */
     public void setSelectedIndex(int index) {
-        attribute("value", null);
         attribute("selectedIndex", index);
     }
 
     public void setSelectedValue(String value) {
         attribute("selectedIndex", null);
-        attribute("value", value);
+        value(value);
     }
 
     public void setSelectionValue(OAPageContext pageContext, String value) {
@@ -35,7 +37,7 @@ public class OAMessageChoiceBean extends BaseBean {
 
     public void setValue(OAPageContext pageContext, Object value) {
         attribute("selectedIndex", null);
-        attribute("value", value);
+        value(value);
     }
 
     public void setText(OAPageContext pageContext, String text) {
@@ -52,5 +54,55 @@ public class OAMessageChoiceBean extends BaseBean {
 
     public void setReadOnly(boolean readOnly) {
         attribute("readOnly", readOnly);
+    }
+
+    private Object selection() {
+        Object index = attribute("selectedIndex");
+        if (index != null) {
+            List<Object> list = list();
+            int i = (Integer) index;
+            return i >= 0 && i < list.size() ? list.get(i) : null;
+        }
+        Object value = value();
+        return value != null ? value : getDefaultValue();
+    }
+
+    /** The list values: a blank entry (unless blanks are not allowed), then the pick-list view object's values. */
+    private List<Object> list() {
+        List<Object> list = new ArrayList<>();
+        Object blank = attribute("allowBlankValue");
+        if (blank == null ? !"false".equals(definition("allowBlankValue")) : (Boolean) blank) {
+            list.add(null);
+        }
+        String pickList = definition("pickList");
+        if (pickList != null && context() != null) {
+            ViewObject vo = viewObject(pickList);
+            if (!vo.isExecuted()) {
+                vo.executeQuery();
+            }
+            for (Row row : rows(vo)) {
+                list.add(row.getAttribute(definition("pickListValAttr")));
+            }
+        }
+        return list;
+    }
+
+    @Override
+    protected void formValues(Map<String, String> into) {
+        if (!readOnly()) {
+            into.put(getID(), text(selection()));
+        }
+    }
+
+    @Override
+    protected void posted(Map<String, String> parameters) {
+        if (parameters.containsKey(getID())) {
+            setSelectedValue(parameters.get(getID()));
+        }
+    }
+
+    @Override
+    protected String shown() {
+        return text(selection());
     }
 }

@@ -1,25 +1,27 @@
-// Stand-in for the vendor's LOV text input bean: keeps its value and settings; its prompt and LOV relations need the page host.
+// Stand-in for the vendor's LOV text input bean: keeps its value (bound to a view attribute when defined so), prompt and settings; the host has no LOV window.
 package oracle.apps.fnd.framework.webui.beans.message;
 
+import java.util.Map;
 import oracle.apps.fnd.framework.webui.OAPageContext;
 import standin.webui.BaseBean;
 
 public class OAMessageLovInputBean extends BaseBean {
 
+    /** The prompt of the item's definition. */
     public String getPrompt() {
-        throw new UnsupportedOperationException("stand-in: OAMessageLovInputBean.getPrompt");
+        return definition("prompt");
     }
 
     public void setText(OAPageContext pageContext, String text) {
-        attribute("value", text);
+        value(text);
     }
 
     public String getText(OAPageContext pageContext) {
-        return stringAttribute("value");
+        return value() == null ? null : text(value());
     }
 
     public void setValue(OAPageContext pageContext, Object value) {
-        attribute("value", value);
+        value(value);
     }
 
     public void setReadOnly(boolean readOnly) {
@@ -41,5 +43,20 @@ public class OAMessageLovInputBean extends BaseBean {
 
     public void removeLovRelations(OAPageContext pageContext, String lovItem, String baseItem, String relationType) {
         throw new UnsupportedOperationException("stand-in: OAMessageLovInputBean.removeLovRelations");
+    }
+
+    @Override
+    protected void formValues(Map<String, String> into) {
+        formValueOfInput(into);
+    }
+
+    @Override
+    protected void posted(Map<String, String> parameters) {
+        postedToValue(parameters);
+    }
+
+    @Override
+    protected String shown() {
+        return text(value());
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for the vendor's text input bean: keeps its value (text and value are one) and settings.
+// Stand-in for the vendor's text input bean: keeps its value (text and value are one, bound to a view attribute when defined so) and settings.
 package oracle.apps.fnd.framework.webui.beans.message;
 
+import java.util.Map;
 import oracle.apps.fnd.framework.webui.OAPageContext;
 import oracle.apps.fnd.framework.webui.beans.OAWebBeanTextInput;
 import standin.webui.BaseBean;
@@ -8,23 +9,23 @@ import standin.webui.BaseBean;
 public class OAMessageTextInputBean extends BaseBean implements OAWebBeanTextInput {
 
     public void setText(String text) {
-        attribute("value", text);
+        value(text);
     }
 
     public void setText(OAPageContext pageContext, String text) {
-        attribute("value", text);
+        value(text);
     }
 
     public String getText(OAPageContext pageContext) {
-        return stringAttribute("value");
+        return value() == null ? null : text(value());
     }
 
     public void setValue(OAPageContext pageContext, Object value) {
-        attribute("value", value);
+        value(value);
     }
 
     public Object getValue(OAPageContext pageContext) {
-        return attribute("value");
+        return value();
     }
 
     public void setReadOnly(boolean readOnly) {
@@ -45,5 +46,20 @@ public class OAMessageTextInputBean extends BaseBean implements OAWebBeanTextInp
 
     public void setTip(String tip) {
         attribute("tip", tip);
+    }
+
+    @Override
+    protected void formValues(Map<String, String> into) {
+        formValueOfInput(into);
+    }
+
+    @Override
+    protected void posted(Map<String, String> parameters) {
+        postedToValue(parameters);
+    }
+
+    @Override
+    protected String shown() {
+        return text(value());
     }
 }

@@ -1,8 +1,13 @@
-// Stand-in for the vendor's table bean: keeps its settings; column formats exist only once the page host has prepared it.
+// Stand-in for the vendor's table bean: keeps its settings and, once prepared for rendering, one column format per column; shows the rows of its view object.
 package oracle.apps.fnd.framework.webui.beans.table;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import oracle.apps.fnd.framework.webui.OAPageContext;
 import oracle.cabo.ui.data.DataObjectList;
+import oracle.cabo.ui.data.DictionaryData;
 import standin.webui.BaseBean;
 
 public class OATableBean extends BaseBean {
@@ -23,11 +28,32 @@ public class OATableBean extends BaseBean {
         attribute("tableSelectionText", text);
     }
 
+    /** Makes the column formats: one set of rendering hints per indexed child (column), empty at first. */
     public void prepareForRendering(OAPageContext pageContext) {
-        throw new UnsupportedOperationException("stand-in: OATableBean.prepareForRendering");
+        List<DictionaryData> formats = new ArrayList<>();
+        for (int i = 0; i < children().size(); i++) {
+            Map<String, Object> hints = new HashMap<>();
+            formats.add(hints::put);
+        }
+        attribute("columnFormats", formats);
     }
 
+    @SuppressWarnings("unchecked")
     public DataObjectList getColumnFormats() {
-        throw new UnsupportedOperationException("stand-in: OATableBean.getColumnFormats");
+        List<DictionaryData> formats = (List<DictionaryData>) attribute("columnFormats");
+        if (formats == null) {
+            throw new IllegalStateException("table " + getID() + ": column formats before prepareForRendering");
+        }
+        return formats::get;
+    }
+
+    @Override
+    protected boolean showsChildren() {
+        return false;
+    }
+
+    @Override
+    protected String shown() {
+        return viewName() == null ? null : rowsText();
     }
 }

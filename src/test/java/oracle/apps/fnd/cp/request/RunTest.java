@@ -1,0 +1,58 @@
+package oracle.apps.fnd.cp.request;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.util.List;
+import java.util.Vector;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import testsupport.StandinDb;
+
+/** Run starting a Java concurrent program, and ConcurrentRequest submitting one, on the stand-in database. */
+class RunTest {
+
+    @TempDir
+    Path tmp;
+
+    @Test
+    void runCompletesTheSeededPendingRequest() throws Exception {
+        StandinDb db = StandinDb.create(tmp);
+        String out = db.java(List.of("-Drequest.requestid=1004", "-Drequest.logfile=l1004.req",
+                "-Drequest.outfile=o1004.out"), Run.class.getName(), Template.class.getName());
+        assertEquals("", db.file("l1004.req"), out);
+        assertEquals("C C C", db.value("select phase_code || ' ' || status_code || ' ' || interim_status_code"
+                + " from fnd_concurrent_requests where request_id = 1004"));
+    }
+
+    @Test
+    void runReportsAClassThatDoesNotExist() throws Exception {
+        StandinDb db = StandinDb.create(tmp);
+        String out = db.java(List.of(), Run.class.getName(), "no.such.Program");
+        assertTrue(out.contains("java.lang.ClassNotFoundException: no.such.Program"), out);
+    }
+
+    @Test
+    void submitRequestWritesTheRequestAndItsArguments() throws Exception {
+        StandinDb db = StandinDb.create(tmp);
+        try (Connection conn = db.apps()) {
+            Vector<String> args = new Vector<>();
+            for (int i = 1; i <= 27; i++) {
+                args.add("a" + i);
+            }
+            int id = new ConcurrentRequest(conn).submitRequest("FND", "FNDJAVATMPL", "test", null, false, args);
+            assertEquals("P I 27 a1 a25", db.value("select phase_code || ' ' || status_code || ' ' || number_of_arguments"
+                    + " || ' ' || argument1 || ' ' || argument25 from fnd_concurrent_requests where request_id = " + id));
+            assertEquals("a27", db.value("select argument27 from fnd_conc_request_arguments where request_id = " + id));
+
+            RequestSubmissionException e = assertThrows(RequestSubmissionException.class, () ->
+                    new ConcurrentRequest(conn).submitRequest("FND", "NO_SUCH_PROGRAM", "test", null, false, new Vector<>()));
+            assertTrue(e.getMessage().contains("NO_SUCH_PROGRAM"), e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the database package FND_FILE: put_line appends a line to the log (which 1) or out file (which 2) of the session's request.
+package standin.plsql;
+
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.sql.SQLException;
+
+public class FndFile extends PlsqlPackage {
+
+    public FndFile() {
+        routine("put_line", this::putLine);
+    }
+
+    /** put_line(which, buff): ORA-20100 when the request has no such file. */
+    private Object putLine(Call c) throws SQLException {
+        int which = c.num(1, "which").intValue();
+        Object file = c.value("select " + (which == 1 ? "logfile_name" : "outfile_name")
+                + " from fnd_concurrent_requests where request_id = ?", FndGlobal.state(c).concRequestId);
+        if (file == null || (which != 1 && which != 2)) {
+            throw Call.error(20100, "File " + which + " of request " + FndGlobal.state(c).concRequestId + " is not open");
+        }
+        try (PrintWriter w = new PrintWriter(new FileWriter(file.toString(), true))) {
+            w.println(c.str(2, "buff"));
+        } catch (IOException e) {
+            throw Call.error(20100, e.toString());
+        }
+        return null;
+    }
+}

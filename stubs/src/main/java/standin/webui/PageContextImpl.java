@@ -1,0 +1,620 @@
+// Stand-in for the framework's page context: one browser session of the page host (root AM, session and transaction values) and its current request.
+package standin.webui;
+
+import com.sun.java.util.collections.HashMap;
+import java.lang.reflect.Field;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Dictionary;
+import java.util.Hashtable;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import oracle.apps.fnd.common.AppsContext;
+import oracle.apps.fnd.common.Message;
+import oracle.apps.fnd.common.MessageToken;
+import oracle.apps.fnd.framework.OAApplicationModule;
+import oracle.apps.fnd.framework.OAApplicationModuleFactory;
+import oracle.apps.fnd.framework.OAException;
+import oracle.apps.fnd.framework.OANLSServices;
+import oracle.apps.fnd.framework.server.OADBTransactionImpl;
+import oracle.apps.fnd.framework.webui.OADialogPage;
+import oracle.apps.fnd.framework.webui.OAPageContext;
+import oracle.apps.fnd.framework.webui.beans.OAWebBean;
+import oracle.apps.fnd.framework.webui.beans.layout.OAPageLayoutBean;
+import oracle.cabo.ui.RenderingContext;
+import oracle.jbo.server.ViewObjectImpl;
+import standin.jbo.Attr;
+
+/**
+ * The page host's context. It keeps, across requests, the session values and the root
+ * application module (whose transaction holds the transaction values); per request it keeps the
+ * page's bean tree, the request parameters and the messages. A request runs processRequest of
+ * each controller, parent before children; a post copies the posted values into the beans (and
+ * their view rows), then runs processFormRequest the same way. Forwards, redirects and dialog
+ * pages end the request with a {@link Navigation} that the page runner follows.
+ */
+public class PageContextImpl implements OAPageContext {
+
+    /**
+     * How a request ended: a forward (server side, the request parameters stay), a redirect or a
+     * dialog page. Thrown to end the request at once; an Error, so that the project's
+     * catch (Exception) blocks around forwards let it pass.
+     */
+    public static final class Navigation extends Error {
+        private static final long serialVersionUID = 1L;
+        public final String kind;
+        public final String url;
+        public final Map<String, String> parameters;
+        public final boolean retainAM;
+        public final OADialogPage dialog;
+
+        Navigation(String kind, String url, Map<?, ?> parameters, boolean retainAM, OADialogPage dialog) {
+            super(kind + " " + url, null, false, false);
+            this.kind = kind;
+            this.url = url;
+            this.parameters = new LinkedHashMap<>();
+            if (parameters != null) {
+                parameters.forEach((k, v) -> this.parameters.put(String.valueOf(k), v == null ? null : v.toString()));
+            }
+            this.retainAM = retainAM;
+            this.dialog = dialog;
+        }
+    }
+
+    private final AppsContext appsContext;
+    private final Map<String, Object> sessionValues = new LinkedHashMap<>();
+    private final Map<String, Object> transientValues = new java.util.HashMap<>();
+    private OAApplicationModule rootAM;
+    private String rootAMName;
+
+    private PageDefinition page;
+    private BaseBean root;
+    private Map<String, String> urlParameters = new LinkedHashMap<>();
+    private Map<String, String> parameters = new LinkedHashMap<>();
+    private final List<OAException> messages = new ArrayList<>();
+    private Navigation deferred;
+
+    public PageContextImpl(AppsContext appsContext) {
+        this.appsContext = appsContext;
+    }
+
+    // ---- the request cycle (called by the page runner) ----
+
+    /**
+     * Requests a page: builds its bean tree and runs processRequest; returns where it navigated, or
+     * null. The request's parameters are the URL's, over those a forward retains.
+     */
+    public Navigation request(String pageName, Map<String, String> url, Map<String, String> retained) {
+        page = PageDefinition.load(pageName);
+        if (rootAMName != null && !rootAMName.equals(page.applicationModule())) {
+            releaseRootApplicationModule();
+        }
+        urlParameters = new LinkedHashMap<>(url);
+        urlParameters.remove("page");
+        parameters = new LinkedHashMap<>(retained);
+        parameters.putAll(urlParameters);
+        deferred = null;
+        root = page.build(this);
+        return run(() -> processRequest(root));
+    }
+
+    /**
+     * Posts the current page's form: the URL's parameters, the fields' values and {@code posted}
+     * (an item that is hidden or read-only cannot be posted); then processFormRequest.
+     */
+    public Navigation post(Map<String, String> posted) {
+        Map<String, String> form = new LinkedHashMap<>(urlParameters);
+        List<String> editable = new ArrayList<>();
+        visitRendered(root, b -> {
+            if (!b.readOnly()) {
+                b.formValues(form);
+                editable.add(b.getID());
+            }
+        });
+        for (String name : posted.keySet()) {
+            if (root.findIndexedChildRecursive(name) != null && !editable.contains(name)) {
+                throw new PageRunner.ScriptError("item " + name + " is hidden or read-only: it cannot be posted");
+            }
+        }
+        form.putAll(posted);
+        parameters = form;
+        deferred = null;
+        Navigation nav = run(() -> {
+            visitRendered(root, b -> {
+                if (!b.readOnly()) {
+                    b.posted(form);
+                }
+            });
+            processFormRequest(root);
+        });
+        return nav != null ? nav : deferred;
+    }
+
+    public PageDefinition page() {
+        return page;
+    }
+
+    public BaseBean root() {
+        return root;
+    }
+
+    public Map<String, String> parameters() {
+        return parameters;
+    }
+
+    /** The messages of this step, in order; the runner clears them when a step begins or a redirect happens. */
+    public List<OAException> messages() {
+        return messages;
+    }
+
+    private Navigation run(Runnable work) {
+        try {
+            work.run();
+            return null;
+        } catch (Navigation nav) {
+            return nav;
+        } catch (OAException e) {
+            messages.add(e);
+            return null;
+        }
+    }
+
+    private void processRequest(BaseBean bean) {
+        if (!bean.isRendered()) {
+            return;
+        }
+        if (bean.controller() != null) {
+            bean.controller().processRequest(this, (OAWebBean) bean);
+        }
+        List<OAWebBean> children = bean.children();
+        for (int i = 0; i < children.size(); i++) {
+            processRequest((BaseBean) children.get(i));
+        }
+    }
+
+    private void processFormRequest(BaseBean bean) {
+        if (!bean.isRendered()) {
+            return;
+        }
+        if (bean.controller() != null) {
+            bean.controller().processFormRequest(this, (OAWebBean) bean);
+        }
+        bean.formRequest(this);
+        for (OAWebBean child : new ArrayList<>(bean.children())) {
+            processFormRequest((BaseBean) child);
+        }
+    }
+
+    /** Visits the rendered beans depth-first, parents first. */
+    static void visitRendered(BaseBean bean, java.util.function.Consumer<BaseBean> visitor) {
+        if (bean == null || !bean.isRendered()) {
+            return;
+        }
+        visitor.accept(bean);
+        for (OAWebBean child : new ArrayList<>(bean.children())) {
+            visitRendered((BaseBean) child, visitor);
+        }
+    }
+
+    /** A new bean from the item {@code id} of the current page's definition (OAControllerImpl.createWebBean). */
+    public OAWebBean createBean(String id) {
+        return (OAWebBean) page.create(id, this);
+    }
+
+    /**
+     * A query region's search: runs the results table's view object with, for each criterion typed
+     * into the region, its attribute's column LIKE the text (in any case; % is the wildcard).
+     */
+    public void search(BaseBean query, String tableId) {
+        BaseBean table = (BaseBean) root.findIndexedChildRecursive(tableId);
+        if (table == null) {
+            throw new IllegalStateException("query region " + query.getID() + ": no results table " + tableId);
+        }
+        ViewObjectImpl vo = (ViewObjectImpl) table.viewObject(table.viewName());
+        List<String> clauses = new ArrayList<>();
+        List<Object> values = new ArrayList<>();
+        visitRendered(query, b -> {
+            String value = parameters.get(b.getID());
+            if (b.definition("searchAttr") != null && value != null && !value.isBlank()) {
+                Attr attr = (Attr) vo.findAttributeDef(b.definition("searchAttr"));
+                clauses.add("UPPER(" + attr.column + ") LIKE UPPER(:" + (values.size() + 1) + ")");
+                values.add(value.trim());
+            }
+        });
+        vo.setWhereClause(clauses.isEmpty() ? null : String.join(" AND ", clauses));
+        vo.setWhereClauseParams(values.toArray());
+        vo.executeQuery();
+    }
+
+    // ---- URLs ----
+
+    /** The page named by an "OA.jsp?page=..." URL, or null when the URL names no page. */
+    public static String pageOf(String url) {
+        return urlParameters(url).get("page");
+    }
+
+    /** The query parameters of a URL, decoded. */
+    public static Map<String, String> urlParameters(String url) {
+        Map<String, String> result = new LinkedHashMap<>();
+        int q = url == null ? -1 : url.indexOf('?');
+        if (q >= 0) {
+            for (String pair : url.substring(q + 1).split("&")) {
+                int eq = pair.indexOf('=');
+                if (!pair.isEmpty()) {
+                    result.put(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
+                }
+            }
+        }
+        return result;
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    private String pageUrl() {
+        StringBuilder url = new StringBuilder(getApplicationJSP()).append("?page=").append(page.name());
+        urlParameters.forEach((k, v) -> url.append('&').append(URLEncoder.encode(k, StandardCharsets.UTF_8))
+                .append('=').append(URLEncoder.encode(v == null ? "" : v, StandardCharsets.UTF_8)));
+        return url.toString();
+    }
+
+    /** The page URL of a form function (its web_html_call). */
+    private String functionUrl(String functionName) {
+        try (PreparedStatement ps = appsContext.getJDBCConnection().prepareStatement(
+                "select web_html_call from fnd_form_functions where function_name = :1")) {
+            ps.setString(1, functionName);
+            try (ResultSet rs = ps.executeQuery()) {
+                if (rs.next()) {
+                    return rs.getString(1);
+                }
+            }
+        } catch (SQLException e) {
+            throw new OAException(e.getMessage());
+        }
+        throw new IllegalArgumentException("no function " + functionName);
+    }
+
+    // ---- messages and dates as the runner shows them ----
+
+    /** The text of a message exception: its dictionary message with tokens, or its own text. */
+    public String messageText(OAException e) {
+        String name = (String) field(e, "messageName");
+        if (name == null) {
+            return e.getMessage();
+        }
+        return getMessage((String) field(e, "applicationShortName"), name, (MessageToken[]) field(e, "tokens"));
+    }
+
+    /** A field of the exception: the framework's OAException stand-in keeps its product, name and tokens without getters. */
+    private static Object field(OAException e, String name) {
+        try {
+            Field f = OAException.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(e);
+        } catch (ReflectiveOperationException x) {
+            throw new IllegalStateException(x);
+        }
+    }
+
+    /** A date as the user sees it (the user's date format). */
+    public String formatDate(Date date) {
+        return date == null ? "" : new SimpleDateFormat(getOANLSServices().getUserJavaDateFormat()).format(date);
+    }
+
+    /** A date typed by the user (the user's date format); null for empty text. */
+    public Date parseDate(String text) {
+        if (text == null || text.isBlank()) {
+            return null;
+        }
+        SimpleDateFormat format = new SimpleDateFormat(getOANLSServices().getUserJavaDateFormat());
+        format.setLenient(false);
+        try {
+            return new java.sql.Date(format.parse(text.trim()).getTime());
+        } catch (ParseException e) {
+            throw new OAException("not a date in the format " + format.toPattern() + ": " + text);
+        }
+    }
+
+    // ---- OAPageContext: parameters ----
+
+    @Override
+    public String getParameter(String name) {
+        return parameters.get(name);
+    }
+
+    @Override
+    public void putParameter(String name, String value) {
+        parameters.put(name, value);
+    }
+
+    @Override
+    public void removeParameter(String name) {
+        parameters.remove(name);
+    }
+
+    // ---- transaction, transient and session values ----
+
+    private OADBTransactionImpl transaction() {
+        return (OADBTransactionImpl) getRootApplicationModule().getOADBTransaction();
+    }
+
+    @Override
+    public Object getTransactionValue(String name) {
+        return transaction().getValue(name);
+    }
+
+    @Override
+    public void putTransactionValue(String name, Object value) {
+        transaction().putValue(name, value);
+    }
+
+    @Override
+    public void removeTransactionValue(String name) {
+        transaction().removeValue(name);
+    }
+
+    @Override
+    public Object getTransactionTransientValue(String name) {
+        return transientValues.get(name);
+    }
+
+    @Override
+    public void putTransactionTransientValue(String name, Object value) {
+        transientValues.put(name, value);
+    }
+
+    @Override
+    public Object getSessionValue(String name) {
+        return sessionValues.get(name);
+    }
+
+    @Override
+    public void putSessionValue(String name, Object value) {
+        sessionValues.put(name, value);
+    }
+
+    @Override
+    public void removeSessionValue(String name) {
+        sessionValues.remove(name);
+    }
+
+    // ---- application modules and beans ----
+
+    /** Every bean of a page works on the page's root application module. */
+    @Override
+    public OAApplicationModule getApplicationModule(OAWebBean webBean) {
+        return getRootApplicationModule();
+    }
+
+    /** The root application module of the current page, created on first use on the session's connection. */
+    @Override
+    public OAApplicationModule getRootApplicationModule() {
+        if (rootAM == null) {
+            Properties definition = new Properties();
+            definition.put("APPS_CONTEXT", appsContext);
+            rootAM = OAApplicationModuleFactory.createRootOAApplicationModule(definition, page.applicationModule());
+            rootAMName = page.applicationModule();
+        }
+        return rootAM;
+    }
+
+    /** Drops the root application module, rolling back its transaction; the next use creates a new one. */
+    @Override
+    public void releaseRootApplicationModule() {
+        if (rootAM != null) {
+            rootAM.getTransaction().rollback();
+        }
+        rootAM = null;
+        rootAMName = null;
+        transientValues.clear();
+    }
+
+    @Override
+    public OAWebBean getRootWebBean() {
+        return (OAWebBean) root;
+    }
+
+    @Override
+    public OAPageLayoutBean getPageLayoutBean() {
+        OAWebBean[] found = new OAWebBean[1];
+        visitRendered(root, b -> {
+            if (found[0] == null && b instanceof OAPageLayoutBean) {
+                found[0] = (OAWebBean) b;
+            }
+        });
+        return (OAPageLayoutBean) found[0];
+    }
+
+    @Override
+    public String getRootRegionCode() {
+        return root.getID();
+    }
+
+    /** The position of the child with that id among the parent's indexed children, or -1. */
+    @Override
+    public int findChildIndex(OAWebBean parent, String childId) {
+        List<OAWebBean> children = ((BaseBean) parent).children();
+        for (int i = 0; i < children.size(); i++) {
+            if (childId.equals(children.get(i).getID())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public RenderingContext getRenderingContext() {
+        throw new UnsupportedOperationException("stand-in: OAPageContext.getRenderingContext");
+    }
+
+    // ---- session context ----
+
+    @Override
+    public String getProfile(String name) {
+        return appsContext.getProfileStore().getProfile(name);
+    }
+
+    /** The NLS services of the root application module's transaction. */
+    @Override
+    public OANLSServices getOANLSServices() {
+        return transaction().getOANLSServices();
+    }
+
+    @Override
+    public String getCurrentLanguage() {
+        return transaction().getCurrentLanguage();
+    }
+
+    @Override
+    public Date getCurrentDBDate() {
+        return transaction().getCurrentDBDate().getValue();
+    }
+
+    @Override
+    public String getApplicationJSP() {
+        return "OA.jsp";
+    }
+
+    @Override
+    public String getCurrentUrl() {
+        return pageUrl();
+    }
+
+    @Override
+    public String getCurrentUrlForRedirect() {
+        return pageUrl();
+    }
+
+    // ---- messages and logging ----
+
+    /** The message text from the message table with the tokens substituted; the message name when there is no text. */
+    @Override
+    public String getMessage(String appShortName, String messageName, MessageToken[] tokens) {
+        Message message = new Message(appShortName, messageName);
+        if (tokens != null) {
+            for (MessageToken token : tokens) {
+                message.setToken(token.getName(), token.getValue(), false);
+            }
+        }
+        String text = message.getMessageText(appsContext.getResourceStore());
+        return text != null ? text : messageName;
+    }
+
+    @Override
+    public void putDialogMessage(OAException message) {
+        messages.add(message);
+    }
+
+    @Override
+    public boolean isLoggingEnabled(int level) {
+        return appsContext.getLog().isEnabled(level);
+    }
+
+    @Override
+    public void writeDiagnostics(String module, String text, int level) {
+        appsContext.getLog().write(module, text, level);
+    }
+
+    // ---- list of values: the host has no LOV window; the event comes with the request ----
+
+    @Override
+    public boolean isLovEvent() {
+        String event = getParameter("event");
+        return event != null && event.startsWith("lov");
+    }
+
+    @Override
+    public String getLovInputSourceId() {
+        return getParameter("source");
+    }
+
+    @Override
+    public Dictionary getLovCriteriaItems() {
+        throw new UnsupportedOperationException("stand-in: OAPageContext.getLovCriteriaItems");
+    }
+
+    @Override
+    public Hashtable getLovResultsFromSession(String lovInputId) {
+        throw new UnsupportedOperationException("stand-in: OAPageContext.getLovResultsFromSession");
+    }
+
+    // ---- navigation ----
+
+    @Override
+    public void forwardImmediately(String url, String functionName, byte menuContextAction,
+            String menuName, HashMap parameters, boolean retainAM, String addBreadCrumb) {
+        throw new Navigation("forward", url != null ? url : functionUrl(functionName), parameters, retainAM, null);
+    }
+
+    @Override
+    public void forwardImmediately(String functionName, byte menuContextAction, String menuName,
+            HashMap parameters, boolean retainAM, String addBreadCrumb) {
+        forwardImmediately(null, functionName, menuContextAction, menuName, parameters, retainAM, addBreadCrumb);
+    }
+
+    @Override
+    public void forwardImmediatelyToCurrentPage(HashMap parameters, boolean retainAM, String addBreadCrumb) {
+        forwardImmediately(pageUrl(), null, (byte) 0, null, parameters, retainAM, addBreadCrumb);
+    }
+
+    /** Forwards once processFormRequest is done (the project always passes messagingLevel 99: forward whatever the messages). */
+    @Override
+    public void setForwardURL(String url, String functionName, byte menuContextAction, String menuName,
+            HashMap parameters, boolean retainAM, String addBreadCrumb, byte messagingLevel) {
+        deferred = new Navigation("forward", url != null ? url : functionUrl(functionName), parameters, retainAM, null);
+    }
+
+    @Override
+    public void setForwardURL(String functionName, byte menuContextAction, String menuName,
+            HashMap parameters, boolean retainAM, String addBreadCrumb, byte messagingLevel) {
+        setForwardURL(null, functionName, menuContextAction, menuName, parameters, retainAM, addBreadCrumb, messagingLevel);
+    }
+
+    @Override
+    public void setForwardURLToCurrentPage(HashMap parameters, boolean retainAM, String addBreadCrumb,
+            byte messagingLevel) {
+        setForwardURL(pageUrl(), null, (byte) 0, null, parameters, retainAM, addBreadCrumb, messagingLevel);
+    }
+
+    @Override
+    public void setRedirectURL(String url) {
+        setRedirectURL(url, true, null);
+    }
+
+    @Override
+    public void setRedirectURL(String url, boolean retainAM) {
+        setRedirectURL(url, retainAM, null);
+    }
+
+    @Override
+    public void setRedirectURL(String url, boolean retainAM, String addBreadCrumb) {
+        deferred = new Navigation("redirect", url, null, retainAM, null);
+    }
+
+    @Override
+    public void sendRedirect(String url) {
+        throw new Navigation("redirect", url, null, true, null);
+    }
+
+    @Override
+    public void redirectToDialogPage(OADialogPage dialogPage) {
+        throw new Navigation("dialog", pageUrl(), null, true, dialogPage);
+    }
+
+    @Override
+    public void redirectToDialogPage(byte messageType, OAException description, OAException instruction,
+            String okButtonUrl, String noButtonUrl) {
+        redirectToDialogPage(new OADialogPage(messageType, description, instruction, okButtonUrl, noButtonUrl));
+    }
+}
