@@ -107,8 +107,9 @@ public final class Database {
             if (stored == null || !stored.equals(password)) {
                 throw new SQLException("ORA-01017: invalid username/password; logon denied", "72000", 1017);
             }
-            return Wrappers.connection(c, new Session(user.toUpperCase(Locale.ROOT)));
+            return PoolStats.opened(Wrappers.connection(c, new Session(user.toUpperCase(Locale.ROOT))));
         } catch (SQLException | RuntimeException e) {
+            PoolStats.failed();
             c.close();
             throw e;
         }

@@ -17,7 +17,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Turns one Oracle SQL statement into H2 SQL: {@code :1}/{@code :name} binds become {@code ?} (each
  * occurrence its own bind), the {@code (+)} outer join becomes LEFT JOINs, USERENV/SYS_CONTEXT and the
  * byte-semantics string functions get H2 forms, and a call of a stand-in database-side package
- * ({@code fnd_global.user_id}, {@code fnd_profile.value('X')}) becomes a parameter evaluated on the client.
+ * ({@code fnd_global.user_id}, {@code fnd_profile.value('X')}) becomes a parameter evaluated on the client;
+ * ALTER SYSTEM KILL SESSION ends an H2 session.
  */
 public final class SqlRewriter {
 
@@ -76,6 +77,8 @@ public final class SqlRewriter {
 
     public static Result rewrite(String sql) throws SQLException {
         List<Tok> in = scan(sql);
+        Result kill = killSession(in, sql);
+        if (kill != null) return kill;
         Set<String> bareWords = new HashSet<>();
         for (int i = 0; i < in.size(); i++) {
             if (in.get(i).kind == 'W' && !next(in, i).is(".")) {
@@ -105,6 +108,8 @@ public final class SqlRewriter {
                 i = close;
             } else if (t.kind == 'W' && after(in, i).is("(") && (t.is("SUBSTRB") || t.is("INSTRB"))) {
                 out.add(new Tok('W', t.text.substring(0, t.text.length() - 1)));
+            } else if (t.is("INTERVAL") && after(in, i).kind != 'S') { // a column named INTERVAL, not a literal
+                out.add(new Tok('Q', "\"INTERVAL\""));
             } else if (t.kind == 'W' && after(in, i).is("(") && t.is("LENGTHB")) {
                 out.add(new Tok('W', "OCTET_LENGTH"));
             } else if (t.kind == 'W' && next(in, i).is(".") && !prev(in, i).is(".")
@@ -291,6 +296,26 @@ public final class SqlRewriter {
             if (!part.isEmpty()) sb.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
         }
         return sb.toString();
+    }
+
+    // ---- ALTER SYSTEM KILL SESSION
+
+    /**
+     * ALTER SYSTEM KILL SESSION 'sid,serial#[,@inst]' [IMMEDIATE] ends that session of GV$SESSION (an H2 session;
+     * the caller's own is left alone) through H2's ABORT_SESSION; null for any other statement.
+     */
+    private static Result killSession(List<Tok> in, String sql) throws SQLException {
+        List<Tok> w = in.stream().filter(t -> !t.blank()).limit(7).toList();
+        if (w.size() < 4 || !w.get(0).is("ALTER") || !w.get(1).is("SYSTEM") || !w.get(2).is("KILL") || !w.get(3).is("SESSION")) {
+            return null;
+        }
+        String[] id = w.size() > 4 && w.get(4).kind == 'S' ? w.get(4).text.replace("'", "").split(",") : new String[0];
+        if (id.length < 2 || !id[0].trim().matches("\\d+") || !id[1].trim().matches("\\d+")
+                || w.size() > 6 || (w.size() == 6 && !w.get(5).is("IMMEDIATE"))) {
+            throw new SQLException("ORA-00026: missing or invalid session ID: " + sql);
+        }
+        return new Result(List.of(new Tok('W', "SELECT ABORT_SESSION(SID) FROM GV$SESSION WHERE SID = " + id[0].trim()
+                + " AND SERIAL# = " + id[1].trim() + " AND SID <> SESSION_ID()")), List.of(), List.of());
     }
 
     // ---- the (+) outer join

@@ -110,7 +110,7 @@ public final class Defs {
     }
 
     public static synchronized VoDef view(String name) {
-        String full = fullName(name);
+        String full = standin.mds.Repository.substitute(fullName(name)); // a site customization may replace it
         VoDef def = (VoDef) CACHE.get(full);
         if (def == null) {
             Element root = load(full, "ViewObject");

@@ -1,12 +1,14 @@
 // Stand-in internal: the values and state of one entity instance, and the insert, update or delete that posts it.
 package standin.jbo;
 
+import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.apps.fnd.framework.server.OATLEntityImpl;
 import oracle.jbo.Key;
 import oracle.jbo.domain.Date;
 import oracle.jbo.domain.Number;
@@ -42,9 +44,9 @@ public final class EntityState {
         return values[index];
     }
 
-    /** The value as last read from or written to the database. */
+    /** The value as last read from or written to the database; a new entity's current value, as it has none yet. */
     public Object posted(int index) {
-        return posted[index];
+        return status == Status.NEW ? values[index] : posted[index];
     }
 
     public boolean changed(int index) {
@@ -111,23 +113,35 @@ public final class EntityState {
                 }
             }
             who(true, now, userId, loginId);
-            List<Attr> base = columns(false, false);
-            execute(conn, "INSERT INTO " + def.table + " (" + names(base, ", ") + ") VALUES (" + marks(base.size()) + ")",
-                    valuesOf(base));
-            if (def.hasTranslations()) {
-                List<Attr> tl = columns(true, false);
-                List<Object> binds = valuesOf(tl);
-                binds.add(language);
-                execute(conn, "INSERT INTO " + def.tlTable() + " (" + names(tl, ", ") + ", LANGUAGE, SOURCE_LANG) SELECT "
-                        + marks(tl.size()) + ", L.LANGUAGE_CODE, ?"
-                        + " FROM FND_LANGUAGES L WHERE L.INSTALLED_FLAG IN ('I', 'B')", binds);
+            if (handler() != null) {
+                handler(conn, "INSERT_ROW", def.attrs);
+            } else {
+                List<Attr> base = columns(false, false);
+                execute(conn, "INSERT INTO " + def.table + " (" + names(base, ", ") + ") VALUES (" + marks(base.size()) + ")",
+                        valuesOf(base));
+                if (def.hasTranslations()) {
+                    List<Attr> tl = columns(true, false);
+                    List<Object> binds = valuesOf(tl);
+                    binds.add(language);
+                    execute(conn, "INSERT INTO " + def.tlTable() + " (" + names(tl, ", ") + ", LANGUAGE, SOURCE_LANG) SELECT "
+                            + marks(tl.size()) + ", L.LANGUAGE_CODE, ?"
+                            + " FROM FND_LANGUAGES L WHERE L.INSTALLED_FLAG IN ('I', 'B')", binds);
+                }
             }
         } else if (status == Status.MODIFIED) {
             who(false, now, userId, loginId);
-            update(conn, def.table, columns(false, true), "", List.of(), true);
-            if (def.hasTranslations()) {
-                update(conn, def.tlTable(), columns(true, true), " AND ? IN (LANGUAGE, SOURCE_LANG)", List.of(language), false);
+            if (handler() != null) {
+                handler(conn, "UPDATE_ROW", def.attrs);
+            } else {
+                update(conn, def.table, columns(false, true), "", List.of(), true);
+                if (def.hasTranslations()) {
+                    update(conn, def.tlTable(), columns(true, true), " AND ? IN (LANGUAGE, SOURCE_LANG)", List.of(language), false);
+                }
             }
+        } else if (status == Status.DELETED && handler() != null) {
+            handler(conn, "DELETE_ROW", def.keys());
+            status = Status.DEAD;
+            return;
         } else if (status == Status.DELETED) {
             List<Object> binds = postedKey();
             String where = " WHERE " + names(def.keys(), " = ? AND ") + " = ?";
@@ -145,6 +159,29 @@ public final class EntityState {
         System.arraycopy(values, 0, posted, 0, values.length);
         java.util.Arrays.fill(changed, false);
         status = Status.UNMODIFIED;
+    }
+
+    /** The table handler package of a translatable entity that names one (OATLEntityImpl.getTableHandlerPackageName), or null. */
+    private String handler() {
+        return entity instanceof OATLEntityImpl ? ((OATLEntityImpl) entity).getTableHandlerPackageName() : null;
+    }
+
+    /** Calls handler.routine with an X_<column> argument per attribute (the key ones: as posted). */
+    private void handler(Connection conn, String routine, List<Attr> attrs) throws SQLException {
+        StringBuilder call = new StringBuilder("begin ").append(handler()).append('.').append(routine).append('(');
+        List<Object> binds = new ArrayList<>();
+        for (Attr a : attrs) {
+            if (a.column != null && !a.column.equalsIgnoreCase("ROWID")) {
+                binds.add(a.key && status != Status.NEW ? posted[a.index] : values[a.index]);
+                call.append(binds.size() == 1 ? "" : ", ").append("X_").append(a.column).append(" => :").append(binds.size());
+            }
+        }
+        try (CallableStatement cs = conn.prepareCall(call.append("); end;").toString())) {
+            for (int i = 0; i < binds.size(); i++) {
+                cs.setObject(i + 1, Types.toJdbc(binds.get(i)));
+            }
+            cs.execute();
+        }
     }
 
     private void update(Connection conn, String table, List<Attr> set, String extraWhere, List<Object> extraBinds,

@@ -21,7 +21,7 @@ public class FndFile extends PlsqlPackage {
             throw Call.error(20100, "File " + which + " of request " + FndGlobal.state(c).concRequestId + " is not open");
         }
         try (PrintWriter w = new PrintWriter(new FileWriter(file.toString(), true))) {
-            w.println(c.str(2, "buff"));
+            w.println(c.str(2, "buff") == null ? "" : c.str(2, "buff")); // NULL ('') writes an empty line
         } catch (IOException e) {
             throw Call.error(20100, e.toString());
         }

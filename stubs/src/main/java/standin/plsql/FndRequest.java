@@ -15,9 +15,13 @@ public class FndRequest extends PlsqlPackage {
 
     public FndRequest() {
         routine("submit_request", this::submitRequest);
+        routine("submit_svc_ctl_request", this::submitSvcCtlRequest);
         routine("insert_user_schedule", c -> saveUserSchedule(c, false));
         routine("update_user_schedule", c -> saveUserSchedule(c, true));
         routine("delete_user_schedule", this::deleteUserSchedule);
+        SubmitOptions.register(this, SubmitOptions::pending, "add_notification", "add_printer", "set_print_options",
+                "add_language", "add_layout", "set_repeat_options", "set_rel_class_options", "set_deferred",
+                "set_def_request_id", "set_org_id", "set_recalc_parameters_option", "set_increment_dates_option", "set_options");
     }
 
     // ---- submission
@@ -29,10 +33,11 @@ public class FndRequest extends PlsqlPackage {
      * CHR(0). 0 with a message when the program is unknown or disabled.
      */
     private Object submitRequest(Call c) throws SQLException {
+        SubmitOptions options = SubmitOptions.take(c); // what the option routines set, written with the request
         String application = c.str(1, "application");
         String program = c.str(2, "program");
         Map<String, Object> prog = c.row("select p.application_id, p.concurrent_program_id, p.enabled_flag,"
-                + " p.save_output_flag, p.output_file_type from fnd_concurrent_programs p, fnd_application a"
+                + " p.save_output_flag, p.output_file_type, p.enable_trace from fnd_concurrent_programs p, fnd_application a"
                 + " where a.application_id = p.application_id and a.application_short_name = ?"
                 + " and p.concurrent_program_name = ?", application, program);
         if (prog == null || !"Y".equals(prog.get("enabled_flag"))) {
@@ -54,13 +59,13 @@ public class FndRequest extends PlsqlPackage {
         }
         FndGlobal.State g = FndGlobal.state(c);
         boolean sub = Boolean.TRUE.equals(c.bool(5, "sub_request"));
-        Object id = c.value("select fnd_concurrent_requests_s.nextval from dual");
+        Object id = options.requestId(c);
         Timestamp start = c.date(4, "start_time");
         StringBuilder cols = new StringBuilder("request_id, request_date, requested_by, phase_code, status_code,"
                 + " requested_start_date, hold_flag, program_application_id, concurrent_program_id,"
                 + " responsibility_application_id, responsibility_id, security_group_id, conc_login_id,"
                 + " description, parent_request_id, is_sub_request, has_sub_request, priority, number_of_arguments,"
-                + " argument_text, save_output_flag, output_file_type, nls_language, nls_territory,"
+                + " argument_text, save_output_flag, output_file_type, enable_trace, nls_language, nls_territory,"
                 + " created_by, last_updated_by, last_update_login");
         List<Object> vals = new ArrayList<>(List.of(id, now(), g.userId, "P", "I",
                 start == null ? now() : start, "N", prog.get("application_id"), prog.get("concurrent_program_id"),
@@ -74,6 +79,7 @@ public class FndRequest extends PlsqlPackage {
         vals.add(String.join(", ", args.stream().map(a -> a == null ? "" : a).toList()));
         vals.add(prog.get("save_output_flag"));
         vals.add(prog.get("output_file_type"));
+        vals.add(prog.get("enable_trace") == null ? "N" : prog.get("enable_trace"));
         vals.add(c.value("select nls_language from fnd_languages where language_code = userenv('LANG')"));
         vals.add(c.session().state(standin.db.Session.Nls.class).territory);
         vals.add(g.userId);
@@ -98,7 +104,18 @@ public class FndRequest extends PlsqlPackage {
         if (sub) {
             c.update("update fnd_concurrent_requests set has_sub_request = 'Y' where request_id = ?", g.concRequestId);
         }
+        options.write(c, id);
         return id;
+    }
+
+    /**
+     * submit_svc_ctl_request(command, service, service_app) returns the request id: a request for the FND
+     * control program of the command (ACTIVATE, VERIFY, ...) with the service's application short name and
+     * queue name as its arguments, as CONCSUB queues it; 0 with a message when the command is unknown.
+     */
+    private Object submitSvcCtlRequest(Call c) throws SQLException {
+        return Plsql.callFunction(c.connection(), "fnd_request", "submit_request", java.util.Arrays.asList(
+                "FND", c.str(1, "command"), null, null, Boolean.FALSE, c.str(3, "service_app"), c.str(2, "service")));
     }
 
     private static Timestamp now() {

@@ -121,6 +121,11 @@ public class BaseBean implements OAWebBean {
         return definition.get(name);
     }
 
+    /** An attribute of another bean's definition, or null. */
+    protected static String definitionOf(OAWebBean bean, String name) {
+        return bean instanceof BaseBean ? ((BaseBean) bean).definition(name) : null;
+    }
+
     /** The view usage of the bean: its own, else its nearest ancestor's. */
     protected String viewName() {
         for (BaseBean b = this; b != null; b = b.parent) {
@@ -167,22 +172,19 @@ public class BaseBean implements OAWebBean {
         return rows;
     }
 
-    /** The bean's value: the bound view attribute of the current row, else the value set on it. */
+    /** The bean's value: the bound view attribute of the current row (while the view object has no row, the value set on the bean), else the value set on it. */
     protected Object value() {
         if (isBound()) {
             Row row = currentRow(viewObject(viewName()));
-            return row == null ? null : row.getAttribute(definition.get("viewAttr"));
+            return row == null ? attributes.get("value") : row.getAttribute(definition.get("viewAttr"));
         }
         return attributes.containsKey("value") ? attributes.get("value") : definition.get("value");
     }
 
-    /** Sets the value: into the bound view attribute of the current row, else on the bean. */
+    /** Sets the value: into the bound view attribute of the current row, else (also while the view object has no row) on the bean. */
     protected void value(Object value) {
-        if (isBound()) {
-            Row row = currentRow(viewObject(viewName()));
-            if (row == null) {
-                throw new IllegalStateException("page item " + id + ": view object " + viewName() + " has no row");
-            }
+        Row row = isBound() ? currentRow(viewObject(viewName())) : null;
+        if (row != null) {
             row.setAttribute(definition.get("viewAttr"), value);
         } else {
             attributes.put("value", value);
@@ -289,6 +291,73 @@ public class BaseBean implements OAWebBean {
             }
         }
         return out.toString();
+    }
+
+    // ---- table rows (stand-in internals) ----
+
+    /** The rendered column items of a table: the descendants bound to a view attribute. */
+    private List<BaseBean> columnItems() {
+        List<BaseBean> items = new ArrayList<>();
+        for (OAWebBean child : children) {
+            PageContextImpl.visitRendered((BaseBean) child, b -> {
+                if (b.definition.get("viewAttr") != null) {
+                    items.add(b);
+                }
+            });
+        }
+        return items;
+    }
+
+    /** For table beans: each editable column item of each row posts its value as "table:item:row" (row from 0). */
+    protected void formValuesOfRows(Map<String, String> into) {
+        ViewObject vo = viewObject(viewName());
+        if (readOnly() || !vo.isExecuted()) {
+            return;
+        }
+        List<Row> rows = rows(vo);
+        for (BaseBean item : columnItems()) {
+            for (int i = 0; !item.readOnly() && i < rows.size(); i++) {
+                into.put(id + ":" + item.id + ":" + i, item.cellText(rows.get(i).getAttribute(item.definition.get("viewAttr"))));
+            }
+        }
+    }
+
+    /** For table beans: takes the posted "table:item:row" values into the rows' attributes. */
+    protected void postedToRows(Map<String, String> parameters) {
+        ViewObject vo = viewObject(viewName());
+        if (readOnly() || !vo.isExecuted()) {
+            return;
+        }
+        List<Row> rows = rows(vo);
+        for (BaseBean item : columnItems()) {
+            for (int i = 0; !item.readOnly() && i < rows.size(); i++) {
+                String key = id + ":" + item.id + ":" + i;
+                if (parameters.containsKey(key)) {
+                    rows.get(i).setAttribute(item.definition.get("viewAttr"), item.cellValue(parameters.get(key)));
+                }
+            }
+        }
+    }
+
+    /** For table beans with autoInsertion="true": the add-another-row event (addRows from the table) appends a new row. */
+    protected void insertRowOnAddRows(PageContextImpl pageContext) {
+        if ("true".equals(definition.get("autoInsertion")) && "addRows".equals(pageContext.getParameter("event"))
+                && id.equals(pageContext.getParameter("source"))) {
+            ViewObject vo = viewObject(viewName());
+            vo.last();
+            vo.next();
+            vo.insertRow(vo.createRow());
+        }
+    }
+
+    /** A table cell's value as posted text; check boxes override it. */
+    protected String cellText(Object value) {
+        return text(value);
+    }
+
+    /** A posted table cell's value for its attribute; check boxes override it. */
+    protected Object cellValue(String posted) {
+        return posted;
     }
 
     /** Framework work of the bean on a form post, after the controllers ran; nothing for most beans. */

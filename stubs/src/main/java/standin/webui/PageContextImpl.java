@@ -83,6 +83,8 @@ public class PageContextImpl implements OAPageContext {
     private Map<String, String> parameters = new LinkedHashMap<>();
     private final List<OAException> messages = new ArrayList<>();
     private Navigation deferred;
+    private Hashtable<String, String> lovCriteria = new Hashtable<>();
+    private OAApplicationModule lovAM;
 
     public PageContextImpl(AppsContext appsContext) {
         this.appsContext = appsContext;
@@ -101,6 +103,8 @@ public class PageContextImpl implements OAPageContext {
         }
         urlParameters = new LinkedHashMap<>(url);
         urlParameters.remove("page");
+        urlParameters.remove("akRegionCode");
+        urlParameters.remove("akRegionApplicationId");
         parameters = new LinkedHashMap<>(retained);
         parameters.putAll(urlParameters);
         deferred = null;
@@ -109,13 +113,16 @@ public class PageContextImpl implements OAPageContext {
     }
 
     /**
-     * Posts the current page's form: the URL's parameters, the fields' values and {@code posted}
-     * (an item that is hidden or read-only cannot be posted); then processFormRequest.
+     * Posts the current page's form: the URL's parameters, the form's hidden event and source fields
+     * (empty unless posted), the fields' values and {@code posted} (an item that is hidden or
+     * read-only cannot be posted); then processFormRequest.
      */
     public Navigation post(Map<String, String> posted) {
         Map<String, String> form = new LinkedHashMap<>(urlParameters);
+        form.put("event", "");
+        form.put("source", "");
         List<String> editable = new ArrayList<>();
-        visitRendered(root, b -> {
+        visitForm(root, b -> {
             if (!b.readOnly()) {
                 b.formValues(form);
                 editable.add(b.getID());
@@ -129,8 +136,16 @@ public class PageContextImpl implements OAPageContext {
         form.putAll(posted);
         parameters = form;
         deferred = null;
+        lovCriteria = new Hashtable<>();
+        String event = form.get("event");
+        if (event != null && event.startsWith("lov") && form.get("source") != null) {
+            Navigation nav = run(() -> selectFromLov(form));
+            if (nav != null || !messages.isEmpty()) {
+                return nav;
+            }
+        }
         Navigation nav = run(() -> {
-            visitRendered(root, b -> {
+            visitForm(root, b -> {
                 if (!b.readOnly()) {
                     b.posted(form);
                 }
@@ -165,6 +180,7 @@ public class PageContextImpl implements OAPageContext {
             return nav;
         } catch (OAException e) {
             messages.add(e);
+            deferred = null;
             return null;
         }
     }
@@ -206,6 +222,109 @@ public class PageContextImpl implements OAPageContext {
         }
     }
 
+    /** Visits the rendered beans of the form: like visitRendered, but a table posts its rows itself. */
+    private static void visitForm(BaseBean bean, java.util.function.Consumer<BaseBean> visitor) {
+        if (bean == null || !bean.isRendered()) {
+            return;
+        }
+        visitor.accept(bean);
+        if (bean.showsChildren()) {
+            for (OAWebBean child : new ArrayList<>(bean.children())) {
+                visitForm((BaseBean) child, visitor);
+            }
+        }
+    }
+
+    // ---- list of values: the LOV window is not shown; the typed text picks the row ----
+
+    /**
+     * A LOV event on an LOV input whose definition names its LOV region (lovRegion, a definition
+     * like a page's, with the LOV's own AM and a table region bound to the LOV view object): the
+     * criteria items are passed, the LOV region's controllers run, and the one row whose attribute
+     * mapped to the input equals the typed text (else starts with it, in any case) is taken; its
+     * result items go into the form and the event becomes lovUpdate. The mappings are the
+     * definition's lovMap ("lovItem:baseItem[:criteria]", comma-separated) and those added with
+     * addLovRelations. A source "table:item:row" names an LOV input in a table row.
+     */
+    private void selectFromLov(Map<String, String> form) {
+        String source = form.get("source");
+        String[] cell = source.split(":");
+        BaseBean input = (BaseBean) root.findIndexedChildRecursive(cell.length == 3 ? cell[1] : source);
+        if (input == null || input.definition("lovRegion") == null) {
+            return;
+        }
+        String prefix = cell.length == 3 ? cell[0] + ":" : "";
+        String suffix = cell.length == 3 ? ":" + cell[2] : "";
+        List<String[]> relations = lovRelations(input);
+        for (String[] r : relations) {
+            if ("CRITERIA".equals(r[2]) && form.get(prefix + r[1] + suffix) != null) {
+                lovCriteria.put(r[0], form.get(prefix + r[1] + suffix));
+            }
+        }
+        PageDefinition lov = PageDefinition.load(input.definition("lovRegion"));
+        BaseBean region = lov.build(this);
+        String amName = lov.applicationModule();
+        OAApplicationModule root = getRootApplicationModule();
+        String shortName = amName.substring(amName.lastIndexOf('.') + 1);
+        lovAM = amName.equals(rootAMName) ? root : (OAApplicationModule) root.findApplicationModule(shortName);
+        if (lovAM == null) {
+            lovAM = (OAApplicationModule) ((oracle.jbo.server.ApplicationModuleImpl) root).createApplicationModule(shortName, amName);
+        }
+        try {
+            processRequest(region);
+            ViewObjectImpl vo = (ViewObjectImpl) lovAM.findViewObject(region.definition("viewName"));
+            String typed = form.getOrDefault(source, "").trim();
+            String searchAttr = null;
+            for (String[] r : relations) {
+                if (!"CRITERIA".equals(r[2]) && r[1].equals(input.getID())) {
+                    searchAttr = ((BaseBean) region.findIndexedChildRecursive(r[0])).definition("viewAttr");
+                }
+            }
+            List<oracle.jbo.Row> exact = new ArrayList<>();
+            List<oracle.jbo.Row> starting = new ArrayList<>();
+            List<String> values = new ArrayList<>();
+            for (oracle.jbo.Row row : BaseBean.rows(vo)) {
+                String value = BaseBean.text(row.getAttribute(searchAttr));
+                values.add(value);
+                if (value.equalsIgnoreCase(typed)) {
+                    exact.add(row);
+                } else if (value.toLowerCase().startsWith(typed.toLowerCase())) {
+                    starting.add(row);
+                }
+            }
+            List<oracle.jbo.Row> match = exact.isEmpty() ? starting : exact;
+            if (match.size() != 1) {
+                throw new PageRunner.ScriptError("list of values " + input.getID() + ": " + match.size()
+                        + " rows match \"" + typed + "\" among " + values);
+            }
+            for (String[] r : relations) {
+                if (!"CRITERIA".equals(r[2])) {
+                    BaseBean item = (BaseBean) region.findIndexedChildRecursive(r[0]);
+                    form.put(prefix + r[1] + suffix, BaseBean.text(match.get(0).getAttribute(item.definition("viewAttr"))));
+                }
+            }
+            form.put("event", "lovUpdate");
+        } finally {
+            lovAM = null;
+        }
+    }
+
+    /** The LOV input's mappings {lovItem, baseItem, RESULT or CRITERIA}: its definition's, then those added at run time. */
+    @SuppressWarnings("unchecked")
+    public static List<String[]> lovRelations(BaseBean input) {
+        List<String[]> relations = (List<String[]>) input.attribute("lovRelations");
+        if (relations == null) {
+            relations = new ArrayList<>();
+            String map = input.definition("lovMap");
+            for (String m : map == null ? new String[0] : map.split(",")) {
+                String[] p = m.trim().split(":");
+                relations.add(new String[] {p[0], p[1], p.length > 2 ? p[2].toUpperCase() : "RESULT"});
+            }
+            input.attribute("lovRelations", relations);
+        }
+        return relations;
+    }
+
     /** A new bean from the item {@code id} of the current page's definition (OAControllerImpl.createWebBean). */
     public OAWebBean createBean(String id) {
         return (OAWebBean) page.create(id, this);
@@ -240,7 +359,13 @@ public class PageContextImpl implements OAPageContext {
 
     /** The page named by an "OA.jsp?page=..." URL, or null when the URL names no page. */
     public static String pageOf(String url) {
-        return urlParameters(url).get("page");
+        return pageOf(urlParameters(url));
+    }
+
+    /** The page named by request parameters: page, or akRegionCode (a page named by its region code); null if neither. */
+    public static String pageOf(Map<String, String> parameters) {
+        String code = parameters.get("akRegionCode");
+        return parameters.get("page") != null || code == null ? parameters.get("page") : PageDefinition.pageOfRegion(code);
     }
 
     /** The query parameters of a URL, decoded. */
@@ -391,10 +516,10 @@ public class PageContextImpl implements OAPageContext {
 
     // ---- application modules and beans ----
 
-    /** Every bean of a page works on the page's root application module. */
+    /** Every bean of a page works on the page's root application module; the beans of a list of values region on its own AM. */
     @Override
     public OAApplicationModule getApplicationModule(OAWebBean webBean) {
-        return getRootApplicationModule();
+        return lovAM != null ? lovAM : getRootApplicationModule();
     }
 
     /** The root application module of the current page, created on first use on the session's connection. */
@@ -541,7 +666,7 @@ public class PageContextImpl implements OAPageContext {
 
     @Override
     public Dictionary getLovCriteriaItems() {
-        throw new UnsupportedOperationException("stand-in: OAPageContext.getLovCriteriaItems");
+        return lovCriteria;
     }
 
     @Override

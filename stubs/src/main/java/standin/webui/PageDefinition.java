@@ -57,6 +57,22 @@ public final class PageDefinition {
         return (pageName.startsWith("/") ? pageName.substring(1) : pageName) + ".xml";
     }
 
+    /** The resource that names the page of each region code, a line "REGIONCODE=/a/b/webui/PageName" each. */
+    static final String REGIONS = "oracle/apps/fnd/cp/regions.properties";
+
+    /** The page of a region code (OA.jsp?akRegionCode=...), or null when no page of this project has that code. */
+    public static String pageOfRegion(String regionCode) {
+        java.util.Properties regions = new java.util.Properties();
+        try (InputStream in = PageDefinition.class.getClassLoader().getResourceAsStream(REGIONS)) {
+            if (in != null) {
+                regions.load(in);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("cannot read " + REGIONS + ": " + e, e);
+        }
+        return regions.getProperty(regionCode);
+    }
+
     /** True when the page is a page of this project (its definition is on the class path). */
     public static boolean exists(String pageName) {
         return PageDefinition.class.getClassLoader().getResource(resource(pageName)) != null;

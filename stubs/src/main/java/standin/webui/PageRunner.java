@@ -107,7 +107,7 @@ public final class PageRunner {
                 }
                 String target = words.get(1);
                 Map<String, String> url = PageContextImpl.urlParameters(target);
-                String page = target.contains("?") ? url.get("page") : target;
+                String page = target.contains("?") ? PageContextImpl.pageOf(url) : target;
                 if (page == null || !PageDefinition.exists(page)) {
                     throw new ScriptError("no page definition " + page);
                 }
@@ -176,7 +176,7 @@ public final class PageRunner {
             }
             Map<String, String> url = PageContextImpl.urlParameters(nav.url);
             url.putAll(nav.parameters);
-            String page = url.get("page");
+            String page = PageContextImpl.pageOf(url);
             println(nav.kind + " -> " + (page == null ? nav.url : page + (url.size() > 1 ? " " + shortParameters(url) : "")));
             if (page == null || !PageDefinition.exists(page)) {
                 println("  (not a page of this project: not followed)");

@@ -73,7 +73,9 @@ public final class Channels {
                 default -> throw new IllegalArgumentException("Unknown delivery type: " + type);
             };
         } catch (Exception e) {
-            String msg = e.getMessage() != null ? e.getMessage() : "";
+            Throwable t = e; // the first message along the causes (the HTTP client's refusal has its text on the cause)
+            while ((t.getMessage() == null || t.getMessage().isEmpty()) && t.getCause() != null) t = t.getCause();
+            String msg = t.getMessage() != null ? t.getMessage() : "";
             return new DeliveryResponse(FAILED, e.getClass().getSimpleName() + ": " + msg, null);
         }
     }

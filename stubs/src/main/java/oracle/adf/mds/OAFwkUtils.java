@@ -11,6 +11,6 @@ public class OAFwkUtils {
     }
 
     public static void clearCache(MetadataManager manager) {
-        throw new UnsupportedOperationException("stand-in: OAFwkUtils.clearCache");
+        standin.mds.Repository.clearCache(manager);
     }
 }

@@ -89,6 +89,14 @@ public class ViewObjectImpl implements ViewObject {
         }
     }
 
+    public String getWhereClause() {
+        return whereClause;
+    }
+
+    public Object[] getWhereClauseParams() {
+        return whereClauseParams.toArray();
+    }
+
     @Override
     public void setMaxFetchSize(int size) {
         this.maxFetchSize = size;

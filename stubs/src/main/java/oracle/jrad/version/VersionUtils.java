@@ -1,4 +1,4 @@
-// Stand-in for the page metadata version helper: names the current metadata document version.
+// Stand-in for the page metadata version helper: names the metadata document version the stand-in writes.
 package oracle.jrad.version;
 
 public class VersionUtils {
@@ -6,6 +6,6 @@ public class VersionUtils {
     }
 
     public static String getCurrentVersion() {
-        throw new UnsupportedOperationException("stand-in: VersionUtils.getCurrentVersion");
+        return "10.1.3";
     }
 }

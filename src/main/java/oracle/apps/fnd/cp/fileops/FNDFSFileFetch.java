@@ -65,14 +65,19 @@ public class FNDFSFileFetch
         // with an offset of '-1'
         if (m_fileInfo.isLineCountRequested())
         {
-            // This overwrites the caller's page number in the shared FileInfo, so after a
-            // line-count request the object points at the last page.
+            // The caller's page number is put back once the last page has been asked for.
+            BigInteger pageNumber = m_fileInfo.getOffset();
             m_fileInfo.setOffset(BigInteger.valueOf(-1));
             BigInteger lpp = m_fileInfo.getLength();
             // The offset header of the last page is taken as a page number and scaled by lines per
             // page; for example, last page 7 with 100 lines per page gives 700. If the header is
             // absent the offset is -1, giving a negative count.
-            BigInteger lineCount = getPageInternal(conn).getOffset().multiply(lpp);
+            FNDFSPageInfo lastPage = getPageInternal(conn);
+            BigInteger lineCount = lastPage.getOffset().multiply(lpp);
+            // Only the number of the last page is needed, so its connection is released here.
+            lastPage.openPageStream();
+            lastPage.closePageStream();
+            m_fileInfo.setOffset(pageNumber);
             pageInfo.setLineCount(lineCount);
         }
 
@@ -168,9 +173,8 @@ public class FNDFSFileFetch
                 length = getHeaderValue(temp, FNDWRR_LENGTH_HEADER);
                 
                 temp = urlConn.getHeaderField(FNDWRR_CONTENT_TYPE_HEADER);
-                // A response without Content-Type makes getCharset throw NullPointerException,
-                // which no catch here handles.
-                charEncoding = getCharset(temp);
+                // A response without Content-Type leaves the encoding null (the reader's default).
+                charEncoding = (temp == null) ? null : getCharset(temp);
             }
         }
         catch (MalformedURLException e)

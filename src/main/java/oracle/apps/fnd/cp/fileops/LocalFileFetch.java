@@ -127,16 +127,14 @@ public class LocalFileFetch
             long startOffset = ((m_fileInfo.getOffset()).subtract(s_valueOne).multiply(m_fileInfo.getLength())).longValue();
             System.out.println(startOffset);
 
-            // The test uses <=, so startOffset + 1 lines are read here. For page 1 with 500 lines
-            // per page, one line is consumed before the page text begins.
-            for(lineNumber = 0; lineNumber <= startOffset; lineNumber++)
+            // startOffset lines are read here; for page 1 none is skipped.
+            for(lineNumber = 0; lineNumber < startOffset; lineNumber++)
             {
                 if ( null == pageReader.readLine() )
                 {
                     // the page number is invalid. 
                     pageReader.close();
-                    // Thrown when the file ends during the skip. A file with exactly (offset - 1)
-                    // * length lines therefore has no page at this offset.
+                    // Thrown when the file ends during the skip, before the page begins.
                     throw new FileFetchException("Local", "FILE_READER", "INVALID PAGE NUMBER", 
                               "Invalid Page number provided.");
                 }
@@ -147,7 +145,7 @@ public class LocalFileFetch
             // to the first line of the required page. HURRAH!. Let's start reading 
             // the lines of the page.
             System.out.println(lineNumber);
-            // The last line index of the page, offset * length. For page 3 at 500 lines per page
+            // The line index just past the page, offset * length. For page 3 at 500 lines per page
             // this is 1500.
             long fetchTill = (m_fileInfo.getOffset().multiply(m_fileInfo.getLength())).longValue();
             System.out.println(fetchTill);
@@ -155,7 +153,7 @@ public class LocalFileFetch
             buffer = new StringBuffer();
 
             // Stops early at end of file, so the last page can be shorter than the page length.
-            for ( ; lineNumber <= fetchTill; lineNumber++ )
+            for ( ; lineNumber < fetchTill; lineNumber++ )
             {
                 line = pageReader.readLine();
                 if ( line == null )
@@ -174,8 +172,7 @@ public class LocalFileFetch
             // and create the bytearrayinput stream and set it
             // as the pageStream.
             pageStream = new ByteArrayInputStream(buffer.toString().getBytes());
-            // The number of line indexes covered past startOffset. It is not recomputed when the
-            // loop stops early at end of file.
+            // The number of lines read for the page, fewer at end of file.
             length = lineNumber - startOffset;
             // The charset the FileReader used to decode the file. getBytes above encodes with the
             // platform default, and that default matches this name.

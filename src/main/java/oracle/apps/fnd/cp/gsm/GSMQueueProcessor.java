@@ -124,7 +124,7 @@ public final class GSMQueueProcessor extends Processor
       }
 
       //Calls StateMachine's handleEvent( String, Properties )
-      try
+      if (event != null) try
       { mStateMachine.handleEvent(event, params);
       }
       catch (StateMachineException ex)

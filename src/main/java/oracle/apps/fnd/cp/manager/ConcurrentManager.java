@@ -467,6 +467,7 @@ public class ConcurrentManager {
             if (rid == 0) {
                 return false;
             }
+            conn.commit();
             Logger.log("Submitted %s request %s\n", type, rid);
             return true;
         } catch (SQLException ex) {

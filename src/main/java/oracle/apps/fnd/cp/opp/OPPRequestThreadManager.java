@@ -119,7 +119,7 @@ public class OPPRequestThreadManager implements RequestThreadManager, Runnable
 		}
 
 		// We don't support an abort() (yet), so we'll let everything finish
-		while (_runningThreads.size() > 0 && _pendingThreads.size() > 0)
+		while (_runningThreads.size() > 0 || _pendingThreads.size() > 0)
 		{
 			// We really should be waiting here on a call to notify() from
 			// the worker threads, but polling should be acceptable for now.
@@ -240,7 +240,7 @@ public class OPPRequestThreadManager implements RequestThreadManager, Runnable
 		long endTime = System.currentTimeMillis() + timeout;
 		long remainingTime = timeout;
 
-		while ((_runningThreads.size() > 0) && (_pendingThreads.size() > 0) && (remainingTime > 0L))
+		while (((_runningThreads.size() > 0) || (_pendingThreads.size() > 0)) && (remainingTime > 0L))
 		{
 			// Each wait is capped at 10 seconds so the remaining time is recomputed. For example,
 			// a 25000 ms timeout waits at most about 10000, 10000 and 5000 ms.
@@ -260,7 +260,7 @@ public class OPPRequestThreadManager implements RequestThreadManager, Runnable
 	@Override
 	public synchronized void waitUntilThreadsComplete() throws InterruptedException
 	{
-		while (_runningThreads.size() > 0 && _pendingThreads.size() > 0)
+		while (_runningThreads.size() > 0 || _pendingThreads.size() > 0)
 		{
 			this.wait();
 		}

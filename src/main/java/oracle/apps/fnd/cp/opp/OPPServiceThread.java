@@ -115,10 +115,10 @@ public class OPPServiceThread extends BaseServiceThread
 		// Getting the process ID and thread ID from the ID passed to this thread in the constructor
 
         	int i = _id.indexOf('_');
-        	// A split happens only when the underscore is at index 2 or later. For example, "12_3"
-        	// gives process "12" and thread "3". With no underscore, or one at index 0 or 1, the
+        	// A split happens when the underscore follows at least one character. For example, "12_3"
+        	// gives process "12" and thread "3". With no underscore, or one at index 0, the
         	// whole id is used for both.
-        	if (i > 1)
+        	if (i > 0)
         	{
         		_processID = _id.substring(0, i);
                 _threadID = _id.substring(i + 1);

@@ -15,7 +15,7 @@ import oracle.apps.fnd.framework.OANLSServices;
 public class MLSConcurrentRequest
 {
   /**
-   * Every method here has an empty body, so no argument is checked or stored.
+   * Every method hands on to ConcurrentRequest on the same connection.
    */
   public static final String RCS_ID =
     "$Header: MLSConcurrentRequest.java 120.4.12020000.2 2015/02/27 20:15:30 dev2 ship $";
@@ -43,7 +43,10 @@ public class MLSConcurrentRequest
    */
   public MLSConcurrentRequest(Connection connection)
   {
+    mRequest = new ConcurrentRequest(connection);
   }
+
+  private final ConcurrentRequest mRequest;
 
   /**
    * Submit concurrent request.
@@ -68,8 +71,7 @@ public class MLSConcurrentRequest
                             Vector arguments) 
     throws RequestSubmissionException
   {
-    // Always returns 0 and submits nothing, whatever the arguments.
-    return 0;
+    return mRequest.submitRequest(appName, programName, description, startTime, subRequest, arguments);
   }
 
   /**
@@ -91,6 +93,7 @@ public class MLSConcurrentRequest
                )
     throws Exception
   {
+    mRequest.addLayout(templateAppName, templateCode, templateLanguage, templateTerritory, templateFormat, templateOutputType);
   }
 
 
@@ -111,6 +114,7 @@ public class MLSConcurrentRequest
                                boolean onError)
     throws AddNotifyException
   {
+    mRequest.addNotification(recipient, saveAll, submitterNotify, onError);
   }
 
 
@@ -121,6 +125,7 @@ public class MLSConcurrentRequest
    */
   public void setOrgID(String orgID) throws Exception
   {
+    mRequest.setOrgID(orgID);
   }
 
 
@@ -133,6 +138,7 @@ public class MLSConcurrentRequest
 	public void addNotification( String recipient)
 	  throws AddNotifyException
 	{
+		mRequest.addNotification(recipient);
 	}
 
 	/**
@@ -145,6 +151,7 @@ public class MLSConcurrentRequest
 	public void addPrinter( String printer, int copies, String style )
 	  throws AddPrinterException
 	{
+		mRequest.addPrinter(printer, copies, style);
 	}
 
   /**
@@ -162,6 +169,7 @@ public class MLSConcurrentRequest
                )
     throws Exception
   {
+    mRequest.addLanguage(templateLanguage, templateTerritory, templateFormat, templateOutputType);
   }
 
   
@@ -185,6 +193,7 @@ public class MLSConcurrentRequest
 	                             String printOutput )
 	  throws SetPrintOptionsException
 	{
+		mRequest.setPrintOptions(printer, style, copies, wrapping, saveOutput);
 	}  
 	
 	/**
@@ -203,6 +212,7 @@ public class MLSConcurrentRequest
 	                             String method )
 	  throws SetReleaseClassException
 	{
+		mRequest.setReleaseClass(relclass, relclassapp, type, method);
 	}
 
 	/**
@@ -222,6 +232,7 @@ public class MLSConcurrentRequest
 	                              String incrementDate )
 	  throws SetRepeatOptionException
 	{
+		mRequest.setRepeatOptions(repeatTimes, period, periodUnits, from, incrementDate);
 	}
 
 	/**
@@ -241,6 +252,7 @@ public class MLSConcurrentRequest
 	                              String incrementDate )
 	  throws SetRepeatOptionException
 	{
+		mRequest.setRepeatOptions(repeatTimes, period, periodUnits, from, incrementDate);
 	}
 	
 	/**
@@ -263,6 +275,7 @@ public class MLSConcurrentRequest
 	  throws ParseException,
 	         SetSpecificScheduleException
 	{
+		mRequest.setSpecificSchedule(date, time, on_dst, nth_days_of_month, services);
 	}
 	
 	/**
@@ -281,6 +294,7 @@ public class MLSConcurrentRequest
 	                               String priority )
 	  throws SetRequestOptionException
 	{
+		mRequest.setRequestOptions(printer, wrapping, saveOutput, priority);
 	}
 
 	/**
@@ -305,6 +319,7 @@ public class MLSConcurrentRequest
 	                               String showAllOnError )
 	  throws SetRequestOptionException
 	{
+		mRequest.setRequestOptions(printer, wrapping, saveOutput, priority, showOption, errorOnly, showAllOnError);
 	}
 
 	/**
@@ -313,6 +328,7 @@ public class MLSConcurrentRequest
 	 */
 	public void setDeferred() throws SetDeferredException
 	{
+		mRequest.setDeferred();
 	}
 
 	/**
@@ -324,6 +340,7 @@ public class MLSConcurrentRequest
 	public void setDeferredRequest( int minutes )
 	  throws SetDeferredRequestException
 	{
+		mRequest.setDeferredRequest(minutes);
 	}
 
     /**
@@ -337,8 +354,6 @@ public class MLSConcurrentRequest
                                    OANLSServices services )
       throws ParseException
     {
-    	// Always returns null, even for a valid date string; callers must handle null instead of
-    	// relying on ParseException.
-    	return null;
+    	return mRequest.getDateFromString(str, services);
     }
     }

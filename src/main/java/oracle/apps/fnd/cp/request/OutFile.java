@@ -119,8 +119,10 @@ public class OutFile
                 mCtx.getLogFile().write(oex.toString(),
                                         LogFile.ERROR);
             }
-            catch ( IOException e )
+            catch ( IOException | NullPointerException e )
             {
+                // No out file name (request id 0 without -Drequest.outfile) is reported like an
+                // unwritable file.
                 LogFile logFile = mCtx.getLogFile();
                 getES().addMessage("FND", "FILE_NOT_WRITEABLE");
                 getES().addToken("FILE", mFilePath);

@@ -124,10 +124,10 @@ public class RemoteFile
         int op = 10;
         String file_name = null;
         String suffix;
-        // The dot search starts before the last path-separator position; with none, lastIndexOf
-        // gets -1 and finds no suffix, so .tmp is used.
-        int dotIndex = mPath.lastIndexOf(File.pathSeparator);
-        dotIndex = mPath.lastIndexOf(".", dotIndex);
+        // The suffix is the part from the last dot after the last file separator; with none, .tmp is used.
+        int dotIndex = mPath.lastIndexOf(".");
+        if (dotIndex < mPath.lastIndexOf(File.separator))
+            dotIndex = -1;
         if (dotIndex != -1)
             suffix = mPath.substring(dotIndex, mPath.length());
         else

@@ -30,7 +30,7 @@ public class CPJavaProxyAudit implements JavaConcurrentProgram {
 		"$Header: CPJavaProxyAudit.java 120.0.12020000.6 2016/04/08 13:16:32 devuser2 noship $";
 
 	public void runProgram(final CpContext ctx) {
-		this.log = ctx.getLogFile();
+		this.ctx = ctx;
 		this.log = ctx.getLogFile();
 		this.out = ctx.getOutFile();
 		this.reqc = ctx.getReqCompletion();
@@ -198,13 +198,17 @@ public class CPJavaProxyAudit implements JavaConcurrentProgram {
 
 			}
 			reportSet.close();
+			reqc.setCompletion(ReqCompletion.NORMAL, "");
 		} catch (SQLSyntaxErrorException e1) {
 			log.writeln(e1.toString(), 0);
+			reqc.setCompletion(ReqCompletion.ERROR, e1.toString());
 		} catch (SQLException e) {
 			log.writeln(e.toString(), 0);
+			reqc.setCompletion(ReqCompletion.ERROR, e.toString());
 		} catch (Exception e) {
 
 			log.writeln(e.toString(), 0);
+			reqc.setCompletion(ReqCompletion.ERROR, e.toString());
 		}
 	}
 

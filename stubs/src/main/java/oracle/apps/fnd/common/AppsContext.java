@@ -16,6 +16,8 @@ import oracle.apps.fnd.security.SessionManager;
 
 public class AppsContext implements Context {
 
+    public static final String RCS_ID = "$Header: AppsContext.java stand-in $";
+
     /** What getAppInfo returns for an application: its base path (top directory). */
     public static class ApplicationInfo {
         private final String basePath;

@@ -2,4 +2,5 @@
 package oracle.apps.fnd.common;
 
 public interface Context {
+    String RCS_ID = "$Header: Context.java stand-in $";
 }

@@ -9,6 +9,8 @@ import oracle.apps.fnd.common.AppsContext;
 
 public class SessionManager {
 
+    public static final String RCS_ID = "$Header: SessionManager.java stand-in $";
+
     private final AppsContext context;
 
     public SessionManager(AppsContext context) {

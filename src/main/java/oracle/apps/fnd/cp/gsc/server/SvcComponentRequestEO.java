@@ -515,7 +515,7 @@ public final class SvcComponentRequestEO extends GenericSvcComponentEO
        }
        stmt.setInt(10, getCreatedBy());
        stmt.setInt(11, getLastUpdatedBy());
-       stmt.setInt(12, getLastUpdateLogin());
+       if (getLastUpdateLogin() != UNINITIALIZED_INT) stmt.setInt(12, getLastUpdateLogin()); else stmt.setNull(12, Types.INTEGER);
        return (CallableStatement) stmt;
     }
 
@@ -543,7 +543,7 @@ public final class SvcComponentRequestEO extends GenericSvcComponentEO
        // The version number is the one read from the view when this object was populated.
        stmt.setInt(9, getObjectVersionNumber());
        stmt.setInt(10, getLastUpdatedBy());
-       stmt.setInt(11, getLastUpdateLogin());
+       if (getLastUpdateLogin() != UNINITIALIZED_INT) stmt.setInt(11, getLastUpdateLogin()); else stmt.setNull(11, Types.INTEGER);
        return (CallableStatement) stmt;
     }
 

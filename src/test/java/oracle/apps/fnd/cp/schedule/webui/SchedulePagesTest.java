@@ -101,6 +101,6 @@ class SchedulePagesTest {
     @Test
     void saveWithoutNameGetsThePagesError() throws Exception {
         String out = run("open " + SEARCH, "open " + SAVE + " createOnly=Y", "post FndCPSimpleScheduleName= Fndbtnapply");
-        assertTrue(out.endsWith("error: Select a saved schedule to apply.\n"), out);
+        assertTrue(out.endsWith("error: Enter or select a schedule name.\n"), out);
     }
 }

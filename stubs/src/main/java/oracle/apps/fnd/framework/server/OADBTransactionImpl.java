@@ -68,7 +68,7 @@ public class OADBTransactionImpl implements OADBTransaction {
     }
 
     public FunctionSecurity getFunctionSecurity() {
-        return new FunctionSecurity();
+        return new FunctionSecurity(getJdbcConnection());
     }
 
     public String getCurrentLanguage() {

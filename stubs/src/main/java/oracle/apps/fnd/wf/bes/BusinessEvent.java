@@ -24,6 +24,10 @@ public class BusinessEvent {
         return properties.get(key);
     }
 
+    Map<String, String> getProperties() {
+        return properties;
+    }
+
     @Override
     public String toString() {
         return "BusinessEvent[" + name + ", " + properties + "]";

@@ -10,6 +10,14 @@ public class Subscription {
         this.listener = listener;
     }
 
+    String getEventName() {
+        return eventName;
+    }
+
+    BusinessEventListener getListener() {
+        return listener;
+    }
+
     @Override
     public String toString() {
         return "Subscription[" + eventName + "]";

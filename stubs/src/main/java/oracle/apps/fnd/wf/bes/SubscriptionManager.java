@@ -1,4 +1,4 @@
-// Stand-in for the subscription manager: keeps the process's in-process event subscriptions.
+// Stand-in for the subscription manager: keeps the process's in-process event subscriptions and hands an event to those of its name.
 package oracle.apps.fnd.wf.bes;
 
 import java.util.List;
@@ -16,5 +16,14 @@ public class SubscriptionManager {
 
     public void removeSubscription(Subscription subscription) {
         subscriptions.remove(subscription);
+    }
+
+    /** Gives the event to the listener of each subscription to its name. */
+    void dispatch(BusinessEvent event) {
+        for (Subscription s : subscriptions) {
+            if (s.getEventName().equals(event.getName())) {
+                s.getListener().onBusinessEvent(event);
+            }
+        }
     }
 }

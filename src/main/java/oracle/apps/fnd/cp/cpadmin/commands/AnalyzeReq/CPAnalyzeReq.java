@@ -430,12 +430,12 @@ public class CPAnalyzeReq implements oracle.apps.fnd.cp.cpadmin.CPCommand
     * main flow of control
 	*/
     private boolean doStuff() {
-      // All three steps always run, even when an earlier one fails. The result is false if any of
-      // them fails. submissionInfo and analysis read fields that programInfo fills in.
+      // submissionInfo and analysis read fields that programInfo fills in, so they run only after it
+      // succeeded. The result is false if any step fails.
       int errCode = 0;
 
       if (!programInfo())
-          errCode += 1;
+          return false;
       if (!submissionInfo())
           errCode += 1;
       if (!analysis())
@@ -847,7 +847,7 @@ public class CPAnalyzeReq implements oracle.apps.fnd.cp.cpadmin.CPCommand
                     "     AND    application_id = :2 " +
 	            "         ";
 
-        querySQL10 = "SELECT to_string(request_id), phase_code, status_code FROM fnd_concurrent_requests " + 
+        querySQL10 = "SELECT to_char(request_id), phase_code, status_code FROM fnd_concurrent_requests " + 
                     "         WHERE parent_request_id = :1 " + 
                     "                  ";
 
@@ -1447,9 +1447,7 @@ public class CPAnalyzeReq implements oracle.apps.fnd.cp.cpadmin.CPCommand
 				    
   				    
 				} catch (Exception ex) {
-				    // The domain name is printed as literal text here, not the value of
-				    // userCdName19.
-				    clUI.displayResult("** The runalone flag is set for conflict domain userCdName19 ");
+				    clUI.displayResult("** The runalone flag is set for conflict domain " + userCdName19 + " ");
 				    clUI.displayResult("but there is no runalone request running");
 				    clUI.displayResult(ex.getMessage());
 				    	

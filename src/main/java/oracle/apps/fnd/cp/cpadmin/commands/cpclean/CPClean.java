@@ -84,7 +84,7 @@ public class CPClean implements CPCommand {
           return false;
 
         try {
-             while (rs.next())
+             for (mgr_proc_count = 0; rs.next(); mgr_proc_count++)
                    {
                    long cp_id         = rs.getLong(1);
                    String os_proc_id  = rs.getString(2);
@@ -104,10 +104,6 @@ public class CPClean implements CPCommand {
                      ui.displayResult( "%15d %15s %15d %15d %15d %-30s", cp_id, os_proc_id, inst_id, 
                                         sess_id, s_serial, queue_name);
                    }
-             // After the loop, next() has returned false. The count is taken from rs.getRow() on a
-             // cursor positioned after the last row, so it depends on the driver. A result of 0 is
-             // what lets the loop below end.
-             mgr_proc_count = rs.getRow();
              rs.close();
              }
         catch (SQLException e)
@@ -209,7 +205,7 @@ public class CPClean implements CPCommand {
 
 
         try {  
-             while (rs.next())
+             for (mgr_proc_count = 0; rs.next(); mgr_proc_count++)
                    {
                    // Column 5 is the start date, already formatted by To_Char in the query, so it
                    // is read as a string.
@@ -231,8 +227,6 @@ public class CPClean implements CPCommand {
                    ui.displayResult("%15d %-30s %-30s %-15s %-20s", cp_id, queue_name, 
                                     node_name, os_proc_id, serial_str);
                    }
-             // mgr_proc_count is reused here to hold the count of possible run-away processes.
-             mgr_proc_count = rs.getRow();
              rs.close(); pStmt.close();
              }
         catch (SQLException e)
@@ -308,7 +302,7 @@ public class CPClean implements CPCommand {
     doSql (helpr3, helpr2, appsconn, ui);
 
     try {
-         while (rs.next())
+         for (mgr_proc_count = 0; rs.next(); mgr_proc_count++)
                {
                long runReq_id = rs.getLong(1);
                String cnfltPrg_desc = rs.getString(2);
@@ -323,9 +317,6 @@ public class CPClean implements CPCommand {
                  }
                ui.displayResult("%15d %-60s %-50s", runReq_id, cnfltPrg_desc, requestor);
                }
-         // mgr_proc_count is reused here to hold the number of requests found for conflict
-         // resolution.
-         mgr_proc_count = rs.getRow();
          rs.close();
          }
     catch (SQLException e)
@@ -400,7 +391,7 @@ public class CPClean implements CPCommand {
     doSql(helpr3, helpr2, appsconn, ui);
 
     try {
-         while (rs.next())
+         for (mgr_proc_count = 0; rs.next(); mgr_proc_count++)
                {
                long orph_req_id = rs.getLong(1);
                long orph_prnt_id   = rs.getLong(2);
@@ -421,8 +412,6 @@ public class CPClean implements CPCommand {
                ui.displayResult("%15d %15d %-60s %-50s %15s %15s", orph_req_id,
                                  orph_prnt_id, orph_prog_nm, orph_req_res, orph_OSpid, orph_sess);
                }
-         // mgr_proc_count is reused here to hold the number of orphaned requests found.
-         mgr_proc_count = rs.getRow();
          rs.close();
          }
     catch (SQLException e)
@@ -483,6 +472,7 @@ public class CPClean implements CPCommand {
     else
     {
     rowsUpd = pStmt.executeUpdate();
+    appsconn.commit();
     // Only labels starting "update" report a row count. Other non-select labels, such as the
     // PL/SQL blocks, just report that they ran.
     if ("update".equalsIgnoreCase(typstr))

@@ -30,7 +30,7 @@ public class BaseMoveReqFiles
 
 	/**
 	 * Iterations 1 and 2 first show the previous error and ask whether to retry; "n" gives up.
-	 * From iteration 3 on, promptUserInput no longer asks and returns "".
+	 * From iteration 3 on, promptUserInput no longer asks and returns null, which gives up.
 	 */
 	protected boolean promptWhich(CommandLineUI ui)
 	{
@@ -137,12 +137,12 @@ public class BaseMoveReqFiles
 
 			try
 			{
-				// On a parse failure reqid keeps its earlier value; validateReqid only accepts
-				// values above zero.
+				// A parse failure clears reqid; validateReqid only accepts values above zero.
 				reqid=Integer.parseInt(inout);
 			}
 			catch (NumberFormatException nfe)
 			{
+				reqid=0;
 				msg="Request Id: "+inout +": not a valid number, "+moreTry;
 			}
 
@@ -207,6 +207,7 @@ public class BaseMoveReqFiles
 			}
 			catch (Exception e) 
 			{
+				compldate=0;
 				msg="Date: "+ (inout==null ? "null" : inout) +
 					": not a valid date, "+moreTry;
 			}
@@ -468,17 +469,17 @@ public class BaseMoveReqFiles
 
 
 	// all prompts go through this method; after the last retry the
-	// user is told that we are exiting and an empty answer is returned
+	// user is told that we are exiting and null (exit) is returned
 	protected String promptUserInput(int retryNumber, String msg, CommandLineUI ui)
 	{
 		String inout=null;
 		String bailmsg="sorry, exiting";
 		// From retry number 3 on, the user is not asked; the message is shown with the exit notice
-		// and "" is returned.
+		// and null is returned, which the retry check takes as exit.
 		if (retryNumber>2)
     	{
 			ui.displayResult(msg+bailmsg);
-			inout="";
+			inout=null;
 		}
         else
         {

@@ -140,6 +140,7 @@ public class DateRangeMoveReqFiles
 
 			// get outputs
 			updated = stmt.getInt(5);
+			conn.commit();
 			// The statement is closed only on success; on an exception the method returns without
 			// closing it.
 			stmt.close();

@@ -137,6 +137,7 @@ public class DateRangeSetReqNode
             // Read only after execute; the count is whatever the procedure reports, so zero means
             // no completed request matched.
             updated = stmt1.getInt(5) ;
+            conn.commit();
 
             // Closed only on success; if execute throws, the statement is left for the connection
             // to release.

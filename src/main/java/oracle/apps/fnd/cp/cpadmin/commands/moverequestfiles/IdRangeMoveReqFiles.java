@@ -125,6 +125,7 @@ public class IdRangeMoveReqFiles
             // The count comes from the procedure and may be zero if no completed request lies in
             // the range.
             updated = stmt1.getInt(5) ;
+            conn.commit();
 
             // Only closed on the success path.
             stmt1.close() ;

@@ -122,6 +122,7 @@ public class IdRangeSetReqNode
 
             // The procedure's count of rows changed, reported below even when it is zero.
             updated = stmt1.getInt(5) ;
+            conn.commit();
 
             // Only closed when no exception is thrown.
             stmt1.close() ;

@@ -112,6 +112,7 @@ public class SingleMoveReqFiles
 
             // Expected to be 0 or 1 for one id, but it is printed as the procedure returns it.
             updated = stmt1.getInt(4) ;
+            conn.commit();
 
             stmt1.close() ;
 

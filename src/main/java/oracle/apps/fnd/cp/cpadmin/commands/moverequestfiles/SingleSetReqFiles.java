@@ -116,6 +116,7 @@ public class SingleSetReqFiles
 
             // The count reported is whatever the procedure returns for this one id.
             updated = stmt1.getInt(4) ;
+            conn.commit();
 
             // Only closed on the success path.
             stmt1.close() ;

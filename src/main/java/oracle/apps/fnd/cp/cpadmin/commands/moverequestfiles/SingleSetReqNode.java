@@ -110,6 +110,7 @@ public class SingleSetReqNode
 
             // Count from the procedure, printed even when it is zero.
             updated = stmt1.getInt(4) ;
+            conn.commit();
 
             stmt1.close() ;
 

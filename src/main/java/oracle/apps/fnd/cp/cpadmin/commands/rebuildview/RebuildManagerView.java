@@ -127,10 +127,8 @@ public class RebuildManagerView implements CPCommand
           ui.displayResult("%15d %15s %15d %15d %15d %-30s", concProcId, osProcId, instNum, sid, serialNum, queName);
 
           }
+          int reportedResult = count;
           count = 0;
-          // After next() has returned false the cursor is past the last row. Whether getRow() then
-          // reports 0 depends on the driver, and the break below relies on it.
-          int reportedResult = rs.getRow();
           rs.close();
         // No rows returned means no manager process is active, so the rebuild may go ahead.
         if ( reportedResult <= 0)

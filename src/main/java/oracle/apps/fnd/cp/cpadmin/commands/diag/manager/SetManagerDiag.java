@@ -156,7 +156,7 @@ public class SetManagerDiag implements CPCommand
         	return;
         }
 
-        opt = InputHelper.getNumericInput(_ui, CRM_LEVELS);
+        opt = InputHelper.getNumericInput(_ui, 1, 6, CRM_LEVELS);
         if(opt == 6)
         {
         	return;

@@ -1,4 +1,4 @@
-// Stand-in for the vendor's page layout bean: keeps title, help, button and navigation settings; its location and rendering need the page host.
+// Stand-in for the vendor's page layout bean: keeps title, help, button and navigation settings; its location is its child defined with location="true".
 package oracle.apps.fnd.framework.webui.beans.layout;
 
 import oracle.apps.fnd.framework.webui.OAPageContext;
@@ -36,11 +36,18 @@ public class OAPageLayoutBean extends BaseBean {
         attribute("globalButtons", buttons);
     }
 
+    /** The location region (a train): the child whose definition says location="true", or null. */
     public OAWebBean getLocation() {
-        throw new UnsupportedOperationException("stand-in: OAPageLayoutBean.getLocation");
+        for (OAWebBean child : children()) {
+            if ("true".equals(definitionOf(child, "location"))) {
+                return child;
+            }
+        }
+        return null;
     }
 
+    /** The host renders no HTML: preparing has nothing to compute; the settings made after it still count. */
     public void prepareForRendering(OAPageContext pageContext) {
-        throw new UnsupportedOperationException("stand-in: OAPageLayoutBean.prepareForRendering");
+        attribute("prepared", true);
     }
 }

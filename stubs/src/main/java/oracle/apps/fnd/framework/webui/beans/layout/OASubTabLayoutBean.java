@@ -1,4 +1,4 @@
-// Stand-in for the vendor's sub-tab layout bean: keeps the selected index, orientation and hidden tabs; a tab click comes from the request.
+// Stand-in for the vendor's sub-tab layout bean: keeps the selected index, orientation and hidden tabs (a hidden tab's region is not rendered); the selection comes from the request.
 package oracle.apps.fnd.framework.webui.beans.layout;
 
 import java.util.Set;
@@ -12,10 +12,11 @@ public class OASubTabLayoutBean extends BaseBean {
         attribute("orientation", orientation);
     }
 
-    /** The selected tab; the first one unless another was selected. */
+    /** The selected tab: the one selected on the bean, else the request's OA_SubTabIdx, else the first. */
     public int getSelectedIndex(OAPageContext pageContext) {
         Object index = attribute("selectedIndex");
-        return index == null ? 0 : (Integer) index;
+        String requested = pageContext.getParameter("OA_SubTabIdx");
+        return index != null ? (Integer) index : requested != null && !requested.isEmpty() ? Integer.parseInt(requested) : 0;
     }
 
     public void setSelectedIndex(OAPageContext pageContext, int index) {
@@ -33,6 +34,9 @@ public class OASubTabLayoutBean extends BaseBean {
             hiddenTabs.add(index);
         } else {
             hiddenTabs.remove(index);
+        }
+        if (index < children().size()) {
+            children().get(index).setRendered(!hidden);
         }
     }
 

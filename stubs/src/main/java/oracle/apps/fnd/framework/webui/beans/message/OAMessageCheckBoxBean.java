@@ -52,6 +52,22 @@ public class OAMessageCheckBoxBean extends BaseBean {
         setChecked("on".equals(parameters.get(getID())));
     }
 
+    /** In a table, a box is checked when its attribute holds the checked value (checkedValue, Y unless defined). */
+    @Override
+    protected String cellText(Object value) {
+        return checkedValue(true).equals(text(value)) ? "on" : "";
+    }
+
+    @Override
+    protected Object cellValue(String posted) {
+        return checkedValue("on".equals(posted));
+    }
+
+    private String checkedValue(boolean checked) {
+        String defined = definition(checked ? "checkedValue" : "uncheckedValue");
+        return defined != null ? defined : checked ? "Y" : "N";
+    }
+
     @Override
     protected String shown() {
         return isChecked() ? "on" : null;

@@ -1,9 +1,11 @@
-// Stand-in for the vendor's LOV text input bean: keeps its value (bound to a view attribute when defined so), prompt and settings; the host has no LOV window.
+// Stand-in for the vendor's LOV text input bean: keeps its value (bound to a view attribute when defined so), prompt, settings and LOV mappings; the host picks the LOV row from the typed text.
 package oracle.apps.fnd.framework.webui.beans.message;
 
+import java.util.List;
 import java.util.Map;
 import oracle.apps.fnd.framework.webui.OAPageContext;
 import standin.webui.BaseBean;
+import standin.webui.PageContextImpl;
 
 public class OAMessageLovInputBean extends BaseBean {
 
@@ -36,13 +38,18 @@ public class OAMessageLovInputBean extends BaseBean {
         attribute("required", required);
     }
 
+    /** Adds a mapping between an item of the LOV region and an item of the page (RESULT or CRITERIA). */
     public void addLovRelations(OAPageContext pageContext, String lovItem, String baseItem, String relationType,
             boolean criteriaOnly, boolean required) {
-        throw new UnsupportedOperationException("stand-in: OAMessageLovInputBean.addLovRelations");
+        relations().add(new String[] {lovItem, baseItem, relationType.toUpperCase()});
     }
 
     public void removeLovRelations(OAPageContext pageContext, String lovItem, String baseItem, String relationType) {
-        throw new UnsupportedOperationException("stand-in: OAMessageLovInputBean.removeLovRelations");
+        relations().removeIf(r -> r[0].equals(lovItem) && r[1].equals(baseItem) && r[2].equalsIgnoreCase(relationType));
+    }
+
+    private List<String[]> relations() {
+        return PageContextImpl.lovRelations(this);
     }
 
     @Override

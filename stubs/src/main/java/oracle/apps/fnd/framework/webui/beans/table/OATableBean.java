@@ -1,4 +1,4 @@
-// Stand-in for the vendor's table bean: keeps its settings and, once prepared for rendering, one column format per column; shows the rows of its view object.
+// Stand-in for the vendor's table bean: keeps its settings and, once prepared for rendering, one column format per column; shows and posts the rows of its view object.
 package oracle.apps.fnd.framework.webui.beans.table;
 
 import java.util.ArrayList;
@@ -9,6 +9,7 @@ import oracle.apps.fnd.framework.webui.OAPageContext;
 import oracle.cabo.ui.data.DataObjectList;
 import oracle.cabo.ui.data.DictionaryData;
 import standin.webui.BaseBean;
+import standin.webui.PageContextImpl;
 
 public class OATableBean extends BaseBean {
 
@@ -45,6 +46,27 @@ public class OATableBean extends BaseBean {
             throw new IllegalStateException("table " + getID() + ": column formats before prepareForRendering");
         }
         return formats::get;
+    }
+
+    @Override
+    protected void formValues(Map<String, String> into) {
+        if (viewName() != null) {
+            formValuesOfRows(into);
+        }
+    }
+
+    @Override
+    protected void posted(Map<String, String> parameters) {
+        if (viewName() != null) {
+            postedToRows(parameters);
+        }
+    }
+
+    @Override
+    protected void formRequest(PageContextImpl pageContext) {
+        if (viewName() != null) {
+            insertRowOnAddRows(pageContext);
+        }
     }
 
     @Override

@@ -1,0 +1,284 @@
+// Stand-in for the concurrent manager: registers and starts service processes, sends them control messages, and posts requests and commands to the output post-processor.
+package standin.manager;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+import oracle.apps.fnd.common.AppsContext;
+import standin.db.Database;
+import standin.plsql.FndCpGsmIpc;
+
+/**
+ * java -Ddbcfile=DBC standin.manager.Manager COMMAND ...
+ * <pre>
+ * start QUEUE [PARAMETERS]     register a process of the service queue (-Dcpid=N picks its id) and start it
+ * stop|suspend|resume CPID     send the control message and wait for the status it leads to
+ * verify CPID [PARAMETERS]     (set new service parameters and) send Verify
+ * custom CPID MESSAGE          send any other message (e.g. CustomHello)
+ * status CPID                  the process's state and service status
+ * post CPID REQUEST            post a completed request to the post-processors of CPID's node; wait for the
+ *                              reply and the results of the request's actions
+ * ping CPID | query CPID REQUEST   ask one post-processor; wait for its reply
+ * command CPID CLASS [PARAMS]  send any other post-processor command (OPPSetDebugCommand 1, ...)
+ * </pre>
+ * A service runs in the folder of the .dbc file, with log file log/QUEUE_CPID.txt there, the environment of
+ * this command plus APPLTMP (default: the folder tmp there), and -DEBS_HOSTNAME set to its node. A main
+ * class that is the service's SERVICE_CLASS runs itself; any other service class is a thread run by the
+ * service controller oracle.apps.fnd.cp.gsf.GSMServiceController. Waits end after -Dwait seconds (120).
+ */
+public final class Manager {
+    private static final String CONTROLLER = "oracle.apps.fnd.cp.gsf.GSMServiceController";
+
+    private final AppsContext ctx;
+    private Connection conn;
+    private final File dbc;
+    private final long waitMs = Long.getLong("wait", 120) * 1000;
+    private final String handle = "FNDCPMGR" + ProcessHandle.current().pid();
+
+    private Manager(AppsContext ctx, File dbc) throws SQLException {
+        this.ctx = ctx;
+        this.dbc = dbc;
+        connect();
+    }
+
+    public static void main(String[] args) throws Exception {
+        String dbcfile = System.getProperty("dbcfile");
+        if (dbcfile == null || args.length < 2) {
+            System.err.println("Usage: java -Ddbcfile=DBC standin.manager.Manager start QUEUE [PARAMETERS] | stop|suspend|"
+                    + "resume|status CPID | verify CPID [PARAMETERS] | custom CPID MESSAGE | post CPID REQUEST | ping CPID"
+                    + " | query CPID REQUEST | command CPID CLASS [PARAMETERS]");
+            System.exit(2);
+        }
+        Manager m = new Manager(new AppsContext(dbcfile), new File(dbcfile).getAbsoluteFile());
+        String arg2 = args.length > 2 ? args[2] : null;
+        boolean ok = switch (args[0]) {
+            case "start" -> m.start(args[1], arg2);
+            case "stop" -> m.control(args[1], "Stop", "Stopped");
+            case "suspend" -> m.control(args[1], "Suspend", "Suspended");
+            case "resume" -> m.control(args[1], "Resume", "Running");
+            case "verify" -> m.verify(args[1], arg2);
+            case "custom" -> m.control(args[1], arg2, null);
+            case "status" -> m.status(args[1]);
+            case "post" -> m.post(args[1], arg2);
+            case "ping" -> m.ask(args[1], "OPPPingCommand", null, true);
+            case "query" -> m.ask(args[1], "OPPQueryRequestCommand", arg2, true);
+            case "command" -> m.ask(args[1], arg2, args.length > 3 ? args[3] : null, false);
+            default -> throw new IllegalArgumentException("Unknown command " + args[0]);
+        };
+        m.ctx.releaseJDBCConnection();
+        System.exit(ok ? 0 : 1);
+    }
+
+    private void connect() throws SQLException {
+        conn = ctx.getJDBCConnection();
+        if (conn == null) throw new SQLException("Cannot connect with " + dbc + ": " + ctx.getErrorStack());
+    }
+
+    private boolean start(String queueName, String parameters) throws Exception {
+        Map<String, Object> q = row("select q.application_id, q.concurrent_queue_id, q.manager_type,"
+                + " nvl(q.target_node, q.node_name) node_name, s.service_class from fnd_concurrent_queues q"
+                + " left join fnd_cp_services s on to_char(s.service_id) = q.manager_type"
+                + " where q.concurrent_queue_name = ?", queueName);
+        if (q == null) throw new SQLException("No service queue " + queueName);
+        Object cpid = Long.getLong("cpid") != null ? Long.getLong("cpid")
+                : row("select fnd_concurrent_processes_s.nextval id from dual").get("id");
+        Path dir = dbc.toPath().getParent();
+        String log = "log/" + queueName + "_" + cpid + ".txt";
+        Files.createDirectories(dir.resolve("log"));
+        update("insert into fnd_concurrent_processes (concurrent_process_id, queue_application_id, concurrent_queue_id,"
+                + " process_status_code, manager_type, node_name, logfile_name, process_start_date, service_parameters,"
+                + " instance_number, created_by, last_updated_by) values (?, ?, ?, 'A', ?, ?, ?, sysdate, ?, 1, 0, 0)",
+                cpid, q.get("application_id"), q.get("concurrent_queue_id"), q.get("manager_type"),
+                q.get("node_name"), log, parameters);
+        update("update fnd_concurrent_queues set running_processes = nvl(running_processes, 0) + 1, control_code = null"
+                + " where concurrent_queue_name = ?", queueName);
+        String main = CONTROLLER;
+        String serviceClass = (String) q.get("service_class");
+        try {
+            if (serviceClass != null && Class.forName(serviceClass, false, Manager.class.getClassLoader()).getMethod("main", String[].class) != null) {
+                main = serviceClass;
+            }
+        } catch (ClassNotFoundException | NoSuchMethodException e) {
+            // a service thread class: the controller runs it
+        }
+        List<String> cmd = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("java.class.path"), "-Ddbcfile=" + dbc, "-Dcpid=" + cpid,
+                "-Dlogfile=" + dir.resolve(log), "-Dstandin.db.dir=" + Database.dir(),
+                "-DEBS_HOSTNAME=" + q.get("node_name"), main));
+        ProcessBuilder pb = new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.appendTo(dir.resolve(log).toFile()));
+        if (System.getenv("APPLTMP") == null) {
+            pb.environment().put("APPLTMP", Files.createDirectories(dir.resolve("tmp")).toString());
+        }
+        // The database closes with this command's connection (unless another process serves it), so the
+        // long-running service, not this short-lived command, opens and serves it to the other processes.
+        ctx.releaseJDBCConnection();
+        Process p = pb.start();
+        Path lock = Database.dir().resolve(Database.name(ctx.getDbcProperty("APPS_JDBC_URL")) + ".lock.db");
+        for (int i = 0; i < 300 && p.isAlive() && !Files.exists(lock); i++) Thread.sleep(100);
+        connect();
+        p.getOutputStream().close();
+        update("update fnd_concurrent_processes set os_process_id = ? where concurrent_process_id = ?",
+                String.valueOf(p.pid()), cpid);
+        System.out.println("Started " + queueName + " process " + cpid + " (" + main + ", pid " + p.pid() + "), log "
+                + dir.resolve(log));
+        return waitFor(cpid.toString(), () -> status(cpid.toString(), false) != null || !p.isAlive())
+                && status(cpid.toString());
+    }
+
+    /** Sends the message; when a status is expected, waits for it (for Stopped also for the process to end). */
+    private boolean control(String cpid, String message, String expected) throws Exception {
+        if (message == null) throw new IllegalArgumentException("No message to send");
+        update("insert into fnd_cp_ipc_messages (message_id, queue_name, recipient, sender, message) values"
+                + " (fnd_cp_ipc_messages_s.nextval, 'GSM', ?, ?, ?)", cpid, handle, message);
+        System.out.println("Sent " + message + " to process " + cpid);
+        if (expected == null) return true;
+        Optional<ProcessHandle> os = osProcess(cpid);
+        boolean ok = waitFor(cpid, () -> expected.equals(status(cpid, false))
+                && (!expected.equals("Stopped") || os.map(h -> !h.isAlive()).orElse(true)));
+        if (ok && expected.equals("Stopped")) {
+            update("update fnd_concurrent_processes set process_status_code = 'S' where concurrent_process_id = ?", cpid);
+            update("update fnd_concurrent_queues q set running_processes = greatest(nvl(running_processes, 1) - 1, 0),"
+                    + " control_code = decode(greatest(nvl(running_processes, 1) - 1, 0), 0, 'E', control_code)"
+                    + " where exists (select 1 from fnd_concurrent_processes p where p.concurrent_process_id = ?"
+                    + " and p.queue_application_id = q.application_id and p.concurrent_queue_id = q.concurrent_queue_id)",
+                    cpid);
+        }
+        return status(cpid) && ok;
+    }
+
+    private boolean verify(String cpid, String parameters) throws Exception {
+        if (parameters != null) {
+            update("update fnd_concurrent_processes set service_parameters = ? where concurrent_process_id = ?",
+                    parameters, cpid);
+        }
+        return control(cpid, "Verify", null);
+    }
+
+    /** The process's service status name, printed with its state and info when print is true. */
+    private String status(String cpid, boolean print) throws SQLException {
+        Map<String, Object> p = row("select p.process_status_code, p.gsm_internal_status, p.gsm_internal_info,"
+                + " p.os_process_id, q.concurrent_queue_name from fnd_concurrent_processes p, fnd_concurrent_queues q"
+                + " where p.concurrent_process_id = ? and q.application_id = p.queue_application_id"
+                + " and q.concurrent_queue_id = p.concurrent_queue_id", cpid);
+        if (p == null) throw new SQLException("No concurrent process " + cpid);
+        Number code = (Number) p.get("gsm_internal_status");
+        String name = code == null ? null : FndCpGsmIpc.STATUS_NAMES.get(code.intValue());
+        if (print) {
+            System.out.println("Process " + cpid + " (" + p.get("concurrent_queue_name") + ", pid " + p.get("os_process_id")
+                    + ", state " + p.get("process_status_code") + "): " + (name == null ? "not started" : name)
+                    + (p.get("gsm_internal_info") == null ? "" : " - " + p.get("gsm_internal_info")));
+        }
+        return name;
+    }
+
+    private boolean status(String cpid) throws SQLException {
+        status(cpid, true);
+        return true;
+    }
+
+    /** Posts the request to the post-processors of the process's node, then prints the reply and the action results. */
+    private boolean post(String cpid, String request) throws Exception {
+        Object node = row("select node_name from fnd_concurrent_processes where concurrent_process_id = ?", cpid)
+                .get("node_name");
+        update("insert into fnd_cp_ipc_messages (message_id, queue_name, group_name, sender, message_type, message)"
+                + " values (fnd_cp_ipc_messages_s.nextval, 'OPP', ?, ?, 1, ?)", node, handle, request);
+        System.out.println("Posted request " + request + " to the post-processors of node " + node);
+        boolean ok = reply() && waitFor(cpid, () -> row("select count(*) n from fnd_conc_pp_actions where"
+                + " concurrent_request_id = ? and action_type >= 6 and publisher_return_results is null", request)
+                .get("n").toString().equals("0"));
+        try (PreparedStatement ps = conn.prepareStatement("select action_type, sequence, argument1,"
+                + " publisher_return_results from fnd_conc_pp_actions where concurrent_request_id = ?"
+                + " and action_type >= 6 order by sequence")) {
+            ps.setString(1, request);
+            try (ResultSet rs = ps.executeQuery()) {
+                while (rs.next()) {
+                    System.out.println("Action " + rs.getInt(1) + " #" + rs.getInt(2) + " (" + rs.getString(3) + "): "
+                            + rs.getString(4));
+                }
+            }
+        }
+        try (PreparedStatement ps = conn.prepareStatement("select file_name from fnd_conc_req_outputs"
+                + " where concurrent_request_id = ? order by output_id")) {
+            ps.setString(1, request);
+            try (ResultSet rs = ps.executeQuery()) {
+                while (rs.next()) System.out.println("Output: " + rs.getString(1));
+            }
+        }
+        return ok;
+    }
+
+    /** Sends a command to one post-processor; waits for its reply when one is expected. */
+    private boolean ask(String cpid, String command, String params, boolean answered) throws Exception {
+        update("insert into fnd_cp_ipc_messages (message_id, queue_name, recipient, sender, message_type, message,"
+                + " parameters) values (fnd_cp_ipc_messages_s.nextval, 'OPP', ?, ?, 0, ?, ?)", cpid, handle, command,
+                params);
+        System.out.println("Sent " + command + (params == null ? "" : " " + params) + " to post-processor " + cpid);
+        return !answered || reply();
+    }
+
+    private boolean reply() throws Exception {
+        Map<String, Object>[] r = new Map[1];
+        boolean ok = waitFor(handle, () -> (r[0] = row("select message_id, sender, message, parameters from"
+                + " fnd_cp_ipc_messages where queue_name = 'OPP' and recipient = ? order by message_id", handle)) != null);
+        if (!ok) return false;
+        update("delete from fnd_cp_ipc_messages where message_id = ?", r[0].get("message_id"));
+        System.out.println("Reply from " + r[0].get("sender") + ": " + r[0].get("message")
+                + (r[0].get("parameters") == null ? "" : " " + r[0].get("parameters")));
+        return true;
+    }
+
+    private interface Check {
+        boolean done() throws Exception;
+    }
+
+    private boolean waitFor(String what, Check check) throws Exception {
+        long end = System.currentTimeMillis() + waitMs;
+        while (!check.done()) {
+            if (System.currentTimeMillis() > end) {
+                System.out.println("Timed out waiting for " + what);
+                return false;
+            }
+            Thread.sleep(250);
+        }
+        return true;
+    }
+
+    private Optional<ProcessHandle> osProcess(String cpid) throws SQLException {
+        Object pid = row("select os_process_id from fnd_concurrent_processes where concurrent_process_id = ?", cpid)
+                .get("os_process_id");
+        return pid == null ? Optional.empty() : ProcessHandle.of(Long.parseLong(pid.toString()));
+    }
+
+    private Map<String, Object> row(String sql, Object... params) throws SQLException {
+        try (PreparedStatement ps = prepare(sql, params); ResultSet rs = ps.executeQuery()) {
+            if (!rs.next()) return null;
+            Map<String, Object> r = new java.util.LinkedHashMap<>();
+            for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+                r.put(rs.getMetaData().getColumnLabel(i).toLowerCase(), rs.getObject(i));
+            }
+            return r;
+        }
+    }
+
+    private void update(String sql, Object... params) throws SQLException {
+        try (PreparedStatement ps = prepare(sql, params)) {
+            ps.executeUpdate();
+        }
+    }
+
+    private PreparedStatement prepare(String sql, Object... params) throws SQLException {
+        PreparedStatement ps = conn.prepareStatement(sql);
+        for (int i = 0; i < params.length; i++) ps.setObject(i + 1, params[i]);
+        return ps;
+    }
+}

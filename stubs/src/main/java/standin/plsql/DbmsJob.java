@@ -1,0 +1,78 @@
+// Stand-in for the database package DBMS_JOB: the job queue in table USER_JOBS, with submit, change, remove and run.
+package standin.plsql;
+
+import java.math.BigDecimal;
+import java.sql.SQLException;
+import java.sql.Timestamp;
+import java.util.Map;
+
+import standin.db.StandinConnection;
+
+public class DbmsJob extends PlsqlPackage {
+
+    public DbmsJob() {
+        routine("submit", this::submit);
+        routine("change", this::change);
+        routine("remove", c -> {
+            remove(c, c.num(1, "job"));
+            return null;
+        });
+        routine("run", this::run);
+    }
+
+    /** submit(job OUT, what, next_date default sysdate, interval default 'null'): queues the PL/SQL text what. */
+    private Object submit(Call c) throws SQLException {
+        BigDecimal job = Values.num(c.value("select user_jobs_s.nextval from dual"));
+        Timestamp next = c.has(3, "next_date") ? c.date(3, "next_date") : null;
+        String interval = c.has(4, "interval") ? c.str(4, "interval") : "null";
+        String user = c.session().getUser();
+        c.update("insert into user_jobs (job, log_user, priv_user, schema_user, next_date, total_time, broken,"
+                + " \"INTERVAL\", failures, what) values (?, ?, ?, ?, nvl(?, sysdate), 0, 'N', ?, 0, ?)",
+                job, user, user, user, next, interval, c.str(2, "what"));
+        c.out(1, "job", job);
+        return null;
+    }
+
+    /** change(job, what, next_date, interval): a null argument keeps the job's current value. */
+    private Object change(Call c) throws SQLException {
+        BigDecimal job = c.num(1, "job");
+        int n = c.update("update user_jobs set what = nvl(?, what), next_date = nvl(?, next_date),"
+                + " \"INTERVAL\" = nvl(?, \"INTERVAL\") where job = ?",
+                c.str(2, "what"), c.date(3, "next_date"), c.str(4, "interval"), job);
+        if (n == 0) throw missing(job);
+        return null;
+    }
+
+    static void remove(Call c, BigDecimal job) throws SQLException {
+        if (c.update("delete from user_jobs where job = ?", job) == 0) throw missing(job);
+    }
+
+    /**
+     * run(job): runs the job's PL/SQL now; on success it is next due at its interval (evaluated now) or, with
+     * a null interval, leaves the queue; a failure counts on the job and is raised.
+     */
+    private Object run(Call c) throws SQLException {
+        BigDecimal job = c.num(1, "job");
+        Map<String, Object> j = c.row("select what, \"INTERVAL\" itv from user_jobs where job = ?", job);
+        if (j == null) throw missing(job);
+        c.update("update user_jobs set this_date = sysdate where job = ?", job);
+        try {
+            Plsql.execute((StandinConnection) c.connection(), "begin " + j.get("what") + " end;", null);
+        } catch (SQLException e) {
+            c.update("update user_jobs set this_date = null, failures = failures + 1 where job = ?", job);
+            throw e;
+        }
+        Object next = c.value("select " + j.get("itv") + " from dual");
+        if (next == null) {
+            remove(c, job);
+        } else {
+            c.update("update user_jobs set last_date = this_date, this_date = null, next_date = ?, failures = 0"
+                    + " where job = ?", next, job);
+        }
+        return null;
+    }
+
+    private static SQLException missing(BigDecimal job) {
+        return Call.error(23421, "job number " + job + " is not a job in the job queue");
+    }
+}
