@@ -1,9 +1,9 @@
 -- Stand-in database seed for the Java concurrent programs run through request.Run: a pending request
--- of each program with its arguments and its log and out file names (relative to the folder Run is
--- started in), the message CPJavaRT translates as a token, and the audit table and proxy sessions
--- that CPJavaProxyAudit reports on.
+-- of each program with its arguments and its log and out file names (relative names are in the
+-- database folder, where FND_FILE writes and the file server reads them), the message CPJavaRT
+-- translates as a token, and the audit table and proxy sessions that CPJavaProxyAudit reports on.
 
--- 1301 AvailableProg (APPLNAME FND), 1302 FSTest (REQLOG of request 1001), 1303 CPJavaRT (FULL),
+-- 1301 AvailableProg (APPLNAME FND), 1302 FSTest (REQLOG of request 1301), 1303 CPJavaRT (FULL),
 -- 1304 CPJavaProxyAudit (FND_USER, CPUSER through proxy OPERATIONS), 1305 CPJavaRT (BASIC).
 INSERT INTO FND_CONCURRENT_REQUESTS (REQUEST_ID, REQUEST_DATE, REQUESTED_BY, PHASE_CODE,
     STATUS_CODE, PRIORITY, REQUESTED_START_DATE, HOLD_FLAG, ENFORCE_SERIALITY_FLAG,
@@ -17,7 +17,7 @@ INSERT INTO FND_CONCURRENT_REQUESTS (REQUEST_ID, REQUEST_DATE, REQUESTED_BY, PHA
     ENABLE_TRACE, SECURITY_GROUP_ID, RECALC_PARAMETERS, INCREMENT_DATES, CREATED_BY,
     LAST_UPDATED_BY, LAST_UPDATE_LOGIN) VALUES
 (1301, SYSDATE, 0, 'P', 'I', 50, SYSDATE, 'N', 'Y', 'N', 'N', 'N', 'N', 'N', 'I', 'D', 900, 0, 40002, 1, 20420, 1, 0, 'Y', 'Y', 'AMERICAN', 'AMERICA', '.,', 'US7ASCII', 'BINARY', 'noprint', 'LANDSCAPE', -1, 0, 0, 'l1301.req', 'STANDIN', 'o1301.out', 'STANDIN', 'FND', 'FND', NULL, NULL, NULL, 'TEXT', 0, 'N', 0, 'N', 'N', 0, 0, 0),
-(1302, SYSDATE, 0, 'P', 'I', 50, SYSDATE, 'N', 'Y', 'N', 'N', 'N', 'N', 'N', 'I', 'D', 900, 0, 40003, 1, 20420, 4, 0, 'Y', 'Y', 'AMERICAN', 'AMERICA', '.,', 'US7ASCII', 'BINARY', 'noprint', 'LANDSCAPE', -1, 0, 0, 'l1302.req', 'STANDIN', 'o1302.out', 'STANDIN', 'REQLOG, , , 1001', 'REQLOG', NULL, NULL, '1001', 'TEXT', 0, 'N', 0, 'N', 'N', 0, 0, 0),
+(1302, SYSDATE, 0, 'P', 'I', 50, SYSDATE, 'N', 'Y', 'N', 'N', 'N', 'N', 'N', 'I', 'D', 900, 0, 40003, 1, 20420, 4, 0, 'Y', 'Y', 'AMERICAN', 'AMERICA', '.,', 'US7ASCII', 'BINARY', 'noprint', 'LANDSCAPE', -1, 0, 0, 'l1302.req', 'STANDIN', 'o1302.out', 'STANDIN', 'REQLOG, , , 1301', 'REQLOG', NULL, NULL, '1301', 'TEXT', 0, 'N', 0, 'N', 'N', 0, 0, 0),
 (1303, SYSDATE, 0, 'P', 'I', 50, SYSDATE, 'N', 'Y', 'N', 'N', 'N', 'N', 'N', 'I', 'D', 900, 0, 40004, 1, 20420, 1, 0, 'Y', 'Y', 'AMERICAN', 'AMERICA', '.,', 'US7ASCII', 'BINARY', 'noprint', 'LANDSCAPE', -1, 0, 0, 'l1303.req', 'STANDIN', 'o1303.out', 'STANDIN', 'FULL', 'FULL', NULL, NULL, NULL, 'TEXT', 0, 'N', 0, 'N', 'N', 0, 0, 0),
 (1304, SYSDATE, 0, 'P', 'I', 50, SYSDATE, 'N', 'Y', 'N', 'N', 'N', 'N', 'N', 'I', 'D', 900, 0, 40005, 1, 20420, 3, 0, 'Y', 'Y', 'AMERICAN', 'AMERICA', '.,', 'US7ASCII', 'BINARY', 'noprint', 'LANDSCAPE', -1, 0, 0, 'l1304.req', 'STANDIN', 'o1304.html', 'STANDIN', 'FND_USER, CPUSER, OPERATIONS', 'FND_USER', 'CPUSER', 'OPERATIONS', NULL, 'HTML', 0, 'N', 0, 'N', 'N', 0, 0, 0),
 (1305, SYSDATE, 0, 'P', 'I', 50, SYSDATE, 'N', 'Y', 'N', 'N', 'N', 'N', 'N', 'I', 'D', 900, 0, 40004, 1, 20420, 1, 0, 'Y', 'Y', 'AMERICAN', 'AMERICA', '.,', 'US7ASCII', 'BINARY', 'noprint', 'LANDSCAPE', -1, 0, 0, 'l1305.req', 'STANDIN', 'o1305.out', 'STANDIN', 'BASIC', 'BASIC', NULL, NULL, NULL, 'TEXT', 0, 'N', 0, 'N', 'N', 0, 0, 0);

@@ -16,7 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Turns one Oracle SQL statement into H2 SQL: {@code :1}/{@code :name} binds become {@code ?} (each
  * occurrence its own bind), the {@code (+)} outer join becomes LEFT JOINs, USERENV/SYS_CONTEXT and the
- * byte-semantics string functions get H2 forms, and a call of a stand-in database-side package
+ * byte-semantics string functions get H2 forms, a bind added to or taken from SYSDATE is cast to a number,
+ * and a call of a stand-in database-side package
  * ({@code fnd_global.user_id}, {@code fnd_profile.value('X')}) becomes a parameter evaluated on the client;
  * ALTER SYSTEM KILL SESSION ends an H2 session.
  */
@@ -89,7 +90,11 @@ public final class SqlRewriter {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < in.size(); i++) {
             Tok t = in.get(i);
-            if (t.kind == 'B') {
+            if (t.kind == 'B' && sysdateArithmetic(in, i)) { // SYSDATE - :n days: H2 needs the bind's type
+                out.add(new Tok('P', "CAST("));
+                out.add(bindTok(t, names));
+                out.add(new Tok('P', " AS NUMBER)"));
+            } else if (t.kind == 'B') {
                 out.add(bindTok(t, names));
             } else if (t.kind == 'W' && after(in, i).is("(")
                     && (t.is("USERENV") || t.is("SYS_CONTEXT"))) {
@@ -121,6 +126,10 @@ public final class SqlRewriter {
                 if (after(in, end).is("(")) {
                     int open = indexAfter(in, end);
                     end = closing(in, open);
+                    if (!clientSide(args(in, open, end))) { // column arguments: the database runs it (an H2 alias in a schema of the package's name)
+                        out.add(t);
+                        continue;
+                    }
                     for (List<Tok> a : args(in, open, end)) {
                         vals.add(literal(a, names, sql));
                     }
@@ -199,6 +208,16 @@ public final class SqlRewriter {
         return new Tok('B', "?", new UserBind(names.size(), name));
     }
 
+    /** True when the token at i follows "SYSDATE -" or "SYSDATE +". */
+    private static boolean sysdateArithmetic(List<Tok> toks, int i) {
+        int j = i - 1;
+        while (j >= 0 && toks.get(j).blank()) j--;
+        if (j < 0 || !(toks.get(j).is("-") || toks.get(j).is("+"))) return false;
+        j--;
+        while (j >= 0 && toks.get(j).blank()) j--;
+        return j >= 0 && toks.get(j).is("SYSDATE");
+    }
+
     /** The next non-blank token after index i; a blank token when none. */
     private static Tok after(List<Tok> toks, int i) {
         int j = indexAfter(toks, i);
@@ -246,6 +265,17 @@ public final class SqlRewriter {
         }
         if (!cur.isEmpty() || !out.isEmpty()) out.add(cur);
         return out;
+    }
+
+    /** True when every argument is a literal or a bind, so that the call can be evaluated on the client. */
+    private static boolean clientSide(List<List<Tok>> args) {
+        for (List<Tok> a : args) {
+            boolean one = a.size() == 1 && (a.get(0).kind == 'S' || a.get(0).kind == 'N' || a.get(0).kind == 'B' || a.get(0).is("NULL"));
+            if (!one && !(a.size() == 2 && a.get(0).is("-") && a.get(1).kind == 'N')) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** A literal (string, number, NULL) as its value, or a bind as a {@link UserBind}. */

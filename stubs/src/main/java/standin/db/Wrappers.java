@@ -299,6 +299,10 @@ public final class Wrappers {
                     if (n > 0) break;
                     Plsql.execute((StandinConnection) connection, (String) target, binds);
                     return name.equals("execute") ? false : name.equals("executeUpdate") ? (Object) 0 : (Object) 0L;
+                case "executeQuery": // as the vendor driver: the block runs; its result set has no rows
+                    if (n > 0) break;
+                    Plsql.execute((StandinConnection) connection, (String) target, binds);
+                    return ((StandinConnection) connection).getPhysical().createStatement().executeQuery("SELECT 1 FROM DUAL WHERE 1 = 0");
                 case "wasNull": return wasNull;
                 case "clearParameters": binds.clear(); return null;
                 case "close": closed = true; return null;

@@ -9,6 +9,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -27,11 +28,12 @@ import standin.plsql.FndCpGsmIpc;
  * status CPID                  the process's state and service status
  * post CPID REQUEST            post a completed request to the post-processors of CPID's node; wait for the
  *                              reply and the results of the request's actions
- * ping CPID | query CPID REQUEST   ask one post-processor; wait for its reply
+ * ping CPID | query CPID REQUEST...   ask one post-processor; wait for its replies
  * command CPID CLASS [PARAMS]  send any other post-processor command (OPPSetDebugCommand 1, ...)
  * </pre>
  * A service runs in the folder of the .dbc file, with log file log/QUEUE_CPID.txt there, the environment of
- * this command plus APPLTMP (default: the folder tmp there), and -DEBS_HOSTNAME set to its node. A main
+ * this command plus APPLTMP (default: the folder tmp there), this command's standin.* system properties
+ * (e.g. standin.spool.dir), and -DEBS_HOSTNAME set to its node. A main
  * class that is the service's SERVICE_CLASS runs itself; any other service class is a thread run by the
  * service controller oracle.apps.fnd.cp.gsf.GSMServiceController. Waits end after -Dwait seconds (120).
  */
@@ -55,7 +57,7 @@ public final class Manager {
         if (dbcfile == null || args.length < 2) {
             System.err.println("Usage: java -Ddbcfile=DBC standin.manager.Manager start QUEUE [PARAMETERS] | stop|suspend|"
                     + "resume|status CPID | verify CPID [PARAMETERS] | custom CPID MESSAGE | post CPID REQUEST | ping CPID"
-                    + " | query CPID REQUEST | command CPID CLASS [PARAMETERS]");
+                    + " | query CPID REQUEST... | command CPID CLASS [PARAMETERS]");
             System.exit(2);
         }
         Manager m = new Manager(new AppsContext(dbcfile), new File(dbcfile).getAbsoluteFile());
@@ -69,9 +71,10 @@ public final class Manager {
             case "custom" -> m.control(args[1], arg2, null);
             case "status" -> m.status(args[1]);
             case "post" -> m.post(args[1], arg2);
-            case "ping" -> m.ask(args[1], "OPPPingCommand", null, true);
-            case "query" -> m.ask(args[1], "OPPQueryRequestCommand", arg2, true);
-            case "command" -> m.ask(args[1], arg2, args.length > 3 ? args[3] : null, false);
+            case "ping" -> m.ask(args[1], "oracle.apps.fnd.cp.opp.OPPPingCommand", new String[] {null}, true);
+            case "query" -> m.ask(args[1], "oracle.apps.fnd.cp.opp.OPPQueryRequestCommand",
+                    Arrays.copyOfRange(args, 2, args.length), true);
+            case "command" -> m.ask(args[1], arg2, new String[] {args.length > 3 ? args[3] : null}, false);
             default -> throw new IllegalArgumentException("Unknown command " + args[0]);
         };
         m.ctx.releaseJDBCConnection();
@@ -113,7 +116,10 @@ public final class Manager {
         List<String> cmd = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
                 "-cp", System.getProperty("java.class.path"), "-Ddbcfile=" + dbc, "-Dcpid=" + cpid,
                 "-Dlogfile=" + dir.resolve(log), "-Dstandin.db.dir=" + Database.dir(),
-                "-DEBS_HOSTNAME=" + q.get("node_name"), main));
+                "-DEBS_HOSTNAME=" + q.get("node_name")));
+        System.getProperties().stringPropertyNames().stream().filter(n -> n.startsWith("standin.") && !n.equals("standin.db.dir"))
+                .forEach(n -> cmd.add("-D" + n + "=" + System.getProperty(n)));
+        cmd.add(main);
         ProcessBuilder pb = new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true)
                 .redirectOutput(ProcessBuilder.Redirect.appendTo(dir.resolve(log).toFile()));
         if (System.getenv("APPLTMP") == null) {
@@ -193,9 +199,16 @@ public final class Manager {
         update("insert into fnd_cp_ipc_messages (message_id, queue_name, group_name, sender, message_type, message)"
                 + " values (fnd_cp_ipc_messages_s.nextval, 'OPP', ?, ?, 1, ?)", node, handle, request);
         System.out.println("Posted request " + request + " to the post-processors of node " + node);
-        boolean ok = reply() && waitFor(cpid, () -> row("select count(*) n from fnd_conc_pp_actions where"
-                + " concurrent_request_id = ? and action_type >= 6 and publisher_return_results is null", request)
-                .get("n").toString().equals("0"));
+        String reply = reply();
+        // After SUCCESS every action has run and the deliveries' results follow; after ERROR the actions after a
+        // failed publish never run, so the wait ends once no result has come for 10 seconds.
+        long[] last = {0, System.currentTimeMillis()};
+        boolean ok = reply != null && waitFor(cpid, () -> {
+            long open = ((Number) row("select count(*) n from fnd_conc_pp_actions where concurrent_request_id = ?"
+                    + " and action_type >= 6 and publisher_return_results is null", request).get("n")).longValue();
+            if (open != last[0]) { last[0] = open; last[1] = System.currentTimeMillis(); }
+            return open == 0 || !reply.startsWith("SUCCESS") && System.currentTimeMillis() - last[1] > 10_000;
+        });
         try (PreparedStatement ps = conn.prepareStatement("select action_type, sequence, argument1,"
                 + " publisher_return_results from fnd_conc_pp_actions where concurrent_request_id = ?"
                 + " and action_type >= 6 order by sequence")) {
@@ -217,24 +230,29 @@ public final class Manager {
         return ok;
     }
 
-    /** Sends a command to one post-processor; waits for its reply when one is expected. */
-    private boolean ask(String cpid, String command, String params, boolean answered) throws Exception {
-        update("insert into fnd_cp_ipc_messages (message_id, queue_name, recipient, sender, message_type, message,"
-                + " parameters) values (fnd_cp_ipc_messages_s.nextval, 'OPP', ?, ?, 0, ?, ?)", cpid, handle, command,
-                params);
-        System.out.println("Sent " + command + (params == null ? "" : " " + params) + " to post-processor " + cpid);
-        return !answered || reply();
+    /** Sends the command to one post-processor once for each parameter; waits for the replies when answered. */
+    private boolean ask(String cpid, String command, String[] params, boolean answered) throws Exception {
+        for (String param : params) {
+            update("insert into fnd_cp_ipc_messages (message_id, queue_name, recipient, sender, message_type, message,"
+                    + " parameters) values (fnd_cp_ipc_messages_s.nextval, 'OPP', ?, ?, 0, ?, ?)", cpid, handle, command,
+                    param);
+            System.out.println("Sent " + command + (param == null ? "" : " " + param) + " to post-processor " + cpid);
+        }
+        boolean ok = true;
+        for (int i = 0; answered && i < params.length; i++) ok &= reply() != null;
+        return ok;
     }
 
-    private boolean reply() throws Exception {
+    /** Waits for the next reply to this command and prints it; its message, or null when none came. */
+    private String reply() throws Exception {
         Map<String, Object>[] r = new Map[1];
         boolean ok = waitFor(handle, () -> (r[0] = row("select message_id, sender, message, parameters from"
                 + " fnd_cp_ipc_messages where queue_name = 'OPP' and recipient = ? order by message_id", handle)) != null);
-        if (!ok) return false;
+        if (!ok) return null;
         update("delete from fnd_cp_ipc_messages where message_id = ?", r[0].get("message_id"));
         System.out.println("Reply from " + r[0].get("sender") + ": " + r[0].get("message")
                 + (r[0].get("parameters") == null ? "" : " " + r[0].get("parameters")));
-        return true;
+        return (String) r[0].get("message");
     }
 
     private interface Check {

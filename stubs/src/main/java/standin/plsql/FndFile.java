@@ -1,4 +1,4 @@
-// Stand-in for the database package FND_FILE: put_line appends a line to the log (which 1) or out file (which 2) of the session's request.
+// Stand-in for the database package FND_FILE: put_line appends a line to the log (which 1) or out file (which 2) of the session's request (relative names in the database folder).
 package standin.plsql;
 
 import java.io.FileWriter;
@@ -20,7 +20,8 @@ public class FndFile extends PlsqlPackage {
         if (file == null || (which != 1 && which != 2)) {
             throw Call.error(20100, "File " + which + " of request " + FndGlobal.state(c).concRequestId + " is not open");
         }
-        try (PrintWriter w = new PrintWriter(new FileWriter(file.toString(), true))) {
+        // Relative names are in the database folder, as the file server reads them.
+        try (PrintWriter w = new PrintWriter(new FileWriter(standin.fs.FileServer.resolve(file.toString()).toFile(), true))) {
             w.println(c.str(2, "buff") == null ? "" : c.str(2, "buff")); // NULL ('') writes an empty line
         } catch (IOException e) {
             throw Call.error(20100, e.toString());

@@ -19,6 +19,7 @@ public class FndRequest extends PlsqlPackage {
         routine("insert_user_schedule", c -> saveUserSchedule(c, false));
         routine("update_user_schedule", c -> saveUserSchedule(c, true));
         routine("delete_user_schedule", this::deleteUserSchedule);
+        routine("get_num_char_for_terr", this::numCharForTerritory);
         SubmitOptions.register(this, SubmitOptions::pending, "add_notification", "add_printer", "set_print_options",
                 "add_language", "add_layout", "set_repeat_options", "set_rel_class_options", "set_deferred",
                 "set_def_request_id", "set_org_id", "set_recalc_parameters_option", "set_increment_dates_option", "set_options");
@@ -205,5 +206,16 @@ public class FndRequest extends PlsqlPackage {
         if (!c.sql().getAutoCommit()) {
             c.sql().commit();
         }
+    }
+
+    /** get_num_char_for_terr(language, territory): the decimal and group separators of the NLS language in the NLS territory (by their ISO codes), e.g. ',.' for GERMAN in GERMANY. */
+    private Object numCharForTerritory(Call c) throws SQLException {
+        Object code = c.value("select territory_code from fnd_territories where nls_territory = ?", c.str(2, "territory"));
+        Object iso = c.value("select lower(iso_language) from fnd_languages where nls_language = ?", c.str(1, "language"));
+        if (code == null || iso == null) {
+            return null;
+        }
+        java.text.DecimalFormatSymbols symbols = java.text.DecimalFormatSymbols.getInstance(new java.util.Locale(iso.toString(), code.toString()));
+        return "" + symbols.getDecimalSeparator() + symbols.getGroupingSeparator();
     }
 }

@@ -21,6 +21,7 @@ public class FndSubmit extends PlsqlPackage {
         routine("set_request_set", this::setRequestSet);
         routine("submit_program", this::submitProgram);
         routine("submit_set", this::submitSet);
+        routine("justify_program", this::justifyProgram);
         SubmitOptions.register(this, c -> state(c).program, "set_print_options", "add_printer", "add_notification",
                 "add_layout", "set_nls_options", "set_org_id", "add_email", "add_ipp_printer", "add_fax", "add_ftp",
                 "add_webdav", "add_http", "add_custom", "add_burst");
@@ -105,6 +106,22 @@ public class FndSubmit extends PlsqlPackage {
             }
         }
         return ids;
+    }
+
+    /**
+     * justify_program(application, request_set) returns 'E:' and the name of a disabled program of the set that is
+     * critical (its entry or its stage), else 'W:' and the name of a disabled program, else NULL.
+     */
+    private Object justifyProgram(Call c) throws SQLException {
+        Map<String, Object> r = c.row("select max(case when st.critical = 'Y' or sp.critical = 'Y' then p.user_concurrent_program_name end) e,"
+                + " max(p.user_concurrent_program_name) w from fnd_request_sets s, fnd_application a, fnd_request_set_stages st,"
+                + " fnd_request_set_programs sp, fnd_concurrent_programs_vl p where a.application_id = s.application_id"
+                + " and a.application_short_name = ? and s.request_set_name = ? and st.set_application_id = s.application_id"
+                + " and st.request_set_id = s.request_set_id and sp.set_application_id = st.set_application_id"
+                + " and sp.request_set_id = st.request_set_id and sp.request_set_stage_id = st.request_set_stage_id"
+                + " and p.application_id = sp.program_application_id and p.concurrent_program_id = sp.concurrent_program_id"
+                + " and p.enabled_flag = 'N'", c.str(1, "application"), c.str(2, "request_set"));
+        return r.get("e") != null ? "E:" + r.get("e") : r.get("w") != null ? "W:" + r.get("w") : null;
     }
 
     /**

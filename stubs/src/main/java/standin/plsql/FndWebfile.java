@@ -85,15 +85,19 @@ public class FndWebfile extends PlsqlPackage {
              PreparedStatement ps = own.prepareStatement("INSERT INTO fnd_file_temp (file_id, filename, node_name, mime_type,"
                      + " transfer_mode, request_id, expires, file_size, destination_node, destination_file, transfer_type,"
                      + " native_client_encoding, page_number, page_size, enable_logging)"
-                     + " VALUES (?, ?, ?, ?, ?, ?, SYSDATE + ? / 1440, ?, ?, ?, ?, 'UTF-8', ?, ?, ?)")) {
+                     + " VALUES (?, ?, ?, ?, ?, ?, SYSDATE + ? / 1440.0, ?, ?, ?, ?, 'UTF-8', ?, ?, ?)")) {
             Object[] v = {fileId, file, node, mime, c.str(8, "dest_file") == null ? "DISPLAY" : "TRANSFER",
-                (type >= 3 && type <= 5) || type == 14 ? id : null, expire, Files.isRegularFile(path) ? fileSize(path) : null,
-                c.str(9, "dest_node"), c.str(8, "dest_file"), type == 13 ? "B" : "T", c.num(10, "page_no"),
-                c.num(11, "page_size"), c.session().state(State.class).logging};
+                (type >= 3 && type <= 5) || type == 14 ? whole(id) : null, expire, Files.isRegularFile(path) ? fileSize(path) : null,
+                c.str(9, "dest_node"), c.str(8, "dest_file"), type == 13 ? "B" : "T", whole(c.num(10, "page_no")),
+                whole(c.num(11, "page_size")), c.session().state(State.class).logging};
             for (int i = 0; i < v.length; i++) ps.setObject(i + 1, v[i]);
             ps.executeUpdate();
         }
         return base + "/" + db + "/FNDWRR.exe?temp_id=" + fileId;
+    }
+
+    private static Long whole(BigDecimal n) {
+        return n == null ? null : n.longValue();
     }
 
     private static Long fileSize(Path path) {

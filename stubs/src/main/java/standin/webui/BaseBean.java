@@ -98,6 +98,11 @@ public class BaseBean implements OAWebBean {
         return value == null ? null : value.toString();
     }
 
+    /** True when the attribute was set, even to null. */
+    protected boolean isSet(String name) {
+        return attributes.containsKey(name);
+    }
+
     /** A boolean attribute; one never set counts as false. */
     protected boolean flag(String name) {
         return Boolean.TRUE.equals(attributes.get(name));
@@ -200,7 +205,7 @@ public class BaseBean implements OAWebBean {
         return definition.containsKey("readOnly") ? definedFlag("readOnly", false) : parent != null && parent.readOnly();
     }
 
-    /** A definition flag: true/false, Y/N or "${oa.ViewInstance.Attribute}" read from that view object's current row. */
+    /** A definition flag: true/false, Y/N or "${oa.ViewInstance.Attribute}" read from that view object's current row (a null attribute is false). */
     private boolean definedFlag(String name, boolean byDefault) {
         String text = definition.get(name);
         if (text == null) {
@@ -215,8 +220,7 @@ public class BaseBean implements OAWebBean {
         if (value instanceof Boolean) {
             return (Boolean) value;
         }
-        return value == null ? byDefault
-                : "true".equalsIgnoreCase(value.toString()) || "Y".equalsIgnoreCase(value.toString());
+        return value != null && ("true".equalsIgnoreCase(value.toString()) || "Y".equalsIgnoreCase(value.toString()));
     }
 
     /** The page context the bean belongs to, or null for a bean made outside a page host. */
@@ -246,9 +250,9 @@ public class BaseBean implements OAWebBean {
         }
     }
 
-    /** For input beans: takes the parameter named by the bean's id as its value, when posted. */
+    /** For input beans: takes the parameter named by the bean's id as its value, when posted (a bound attribute only when the text changed). */
     protected void postedToValue(Map<String, String> parameters) {
-        if (parameters.containsKey(id)) {
+        if (parameters.containsKey(id) && !(isBound() && parameters.get(id).equals(text(value())))) {
             value(parameters.get(id));
         }
     }
@@ -322,7 +326,7 @@ public class BaseBean implements OAWebBean {
         }
     }
 
-    /** For table beans: takes the posted "table:item:row" values into the rows' attributes. */
+    /** For table beans: takes the posted "table:item:row" values into the rows' attributes (those whose text changed). */
     protected void postedToRows(Map<String, String> parameters) {
         ViewObject vo = viewObject(viewName());
         if (readOnly() || !vo.isExecuted()) {
@@ -332,7 +336,8 @@ public class BaseBean implements OAWebBean {
         for (BaseBean item : columnItems()) {
             for (int i = 0; !item.readOnly() && i < rows.size(); i++) {
                 String key = id + ":" + item.id + ":" + i;
-                if (parameters.containsKey(key)) {
+                Object current = rows.get(i).getAttribute(item.definition.get("viewAttr"));
+                if (parameters.containsKey(key) && !parameters.get(key).equals(item.cellText(current))) {
                     rows.get(i).setAttribute(item.definition.get("viewAttr"), item.cellValue(parameters.get(key)));
                 }
             }

@@ -83,6 +83,8 @@ public class PageContextImpl implements OAPageContext {
     private Map<String, String> parameters = new LinkedHashMap<>();
     private final List<OAException> messages = new ArrayList<>();
     private Navigation deferred;
+    /** The result values of the last LOV event of each LOV input (by the event's source), by page item. */
+    private final Map<String, Hashtable<String, String>> lovResults = new java.util.HashMap<>();
     private Hashtable<String, String> lovCriteria = new Hashtable<>();
     private OAApplicationModule lovAM;
 
@@ -297,12 +299,15 @@ public class PageContextImpl implements OAPageContext {
                 throw new PageRunner.ScriptError("list of values " + input.getID() + ": " + match.size()
                         + " rows match \"" + typed + "\" among " + values);
             }
+            Hashtable<String, String> results = new Hashtable<>();
             for (String[] r : relations) {
                 if (!"CRITERIA".equals(r[2])) {
                     BaseBean item = (BaseBean) region.findIndexedChildRecursive(r[0]);
                     form.put(prefix + r[1] + suffix, BaseBean.text(match.get(0).getAttribute(item.definition("viewAttr"))));
+                    results.put(r[1], form.get(prefix + r[1] + suffix));
                 }
             }
+            lovResults.put(source, results);
             form.put("event", "lovUpdate");
         } finally {
             lovAM = null;
@@ -332,7 +337,8 @@ public class PageContextImpl implements OAPageContext {
 
     /**
      * A query region's search: runs the results table's view object with, for each criterion typed
-     * into the region, its attribute's column LIKE the text (in any case; % is the wildcard).
+     * into the region, its attribute's column LIKE the text (in any case; % is the wildcard), and with
+     * the where clause a controller set, which the view object keeps.
      */
     public void search(BaseBean query, String tableId) {
         BaseBean table = (BaseBean) root.findIndexedChildRecursive(tableId);
@@ -340,8 +346,13 @@ public class PageContextImpl implements OAPageContext {
             throw new IllegalStateException("query region " + query.getID() + ": no results table " + tableId);
         }
         ViewObjectImpl vo = (ViewObjectImpl) table.viewObject(table.viewName());
+        String own = vo.getWhereClause();
+        Object[] ownValues = vo.getWhereClauseParams();
         List<String> clauses = new ArrayList<>();
-        List<Object> values = new ArrayList<>();
+        List<Object> values = new ArrayList<>(java.util.Arrays.asList(ownValues));
+        if (own != null && !own.isBlank()) {
+            clauses.add("(" + own + ")");
+        }
         visitRendered(query, b -> {
             String value = parameters.get(b.getID());
             if (b.definition("searchAttr") != null && value != null && !value.isBlank()) {
@@ -352,7 +363,12 @@ public class PageContextImpl implements OAPageContext {
         });
         vo.setWhereClause(clauses.isEmpty() ? null : String.join(" AND ", clauses));
         vo.setWhereClauseParams(values.toArray());
-        vo.executeQuery();
+        try {
+            vo.executeQuery();
+        } finally {
+            vo.setWhereClause(own);
+            vo.setWhereClauseParams(ownValues);
+        }
     }
 
     // ---- URLs ----
@@ -578,9 +594,10 @@ public class PageContextImpl implements OAPageContext {
         return -1;
     }
 
+    /** The page host renders no markup: its rendering context carries nothing (OAUrl.createURL needs one). */
     @Override
     public RenderingContext getRenderingContext() {
-        throw new UnsupportedOperationException("stand-in: OAPageContext.getRenderingContext");
+        return new RenderingContext() { };
     }
 
     // ---- session context ----
@@ -669,9 +686,10 @@ public class PageContextImpl implements OAPageContext {
         return lovCriteria;
     }
 
+    /** The values the last LOV event of that LOV input put into the page, by item; null when it had none. */
     @Override
     public Hashtable getLovResultsFromSession(String lovInputId) {
-        throw new UnsupportedOperationException("stand-in: OAPageContext.getLovResultsFromSession");
+        return lovInputId == null ? null : lovResults.get(lovInputId);
     }
 
     // ---- navigation ----

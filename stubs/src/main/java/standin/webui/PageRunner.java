@@ -65,7 +65,7 @@ public final class PageRunner {
             System.err.println("usage: java -Ddbcfile=<file> [-Duser=SYSADMIN] [-Dresp=<key>] standin.webui.PageRunner <script file>");
             System.exit(2);
         }
-        AppsContext appsContext = new AppsContext(System.getProperty("dbcfile"));
+        AppsContext appsContext = new oracle.apps.fnd.common.WebAppsContext(System.getProperty("dbcfile"));
         PageRunner runner = new PageRunner(appsContext, System.getProperty("user", "SYSADMIN"), System.getProperty("resp"));
         System.out.print(runner.run(Files.readString(Path.of(args[0]))));
     }

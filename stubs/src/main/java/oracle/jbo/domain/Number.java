@@ -19,11 +19,11 @@ public class Number extends java.lang.Number implements Comparable<Object> {
         this.value = BigDecimal.valueOf(value);
     }
 
-    /** Reads decimal text; text that is not a number is an SQLException, as in the database. */
+    /** Reads decimal text; text that is not a number (or none) is an SQLException, as in the database. */
     public Number(String value) throws SQLException {
         try {
             this.value = new BigDecimal(value.trim());
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             throw new SQLException("invalid number: " + value, e);
         }
     }

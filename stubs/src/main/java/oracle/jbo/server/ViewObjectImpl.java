@@ -239,16 +239,30 @@ public class ViewObjectImpl implements ViewObject {
 
     @Override
     public void insertRow(Row row) {
-        defaultIterator.insertRow(row);
+        defaultIterator.insertRow(adopt(row));
     }
 
     @Override
     public void insertRowAt(int index, Row row) {
-        defaultIterator.insertAt(index, row);
+        defaultIterator.insertAt(index, adopt(row));
     }
 
     public void insertRowAtRangeIndex(int index, Row row) {
-        defaultIterator.insertAtRangeIndex(index, row);
+        defaultIterator.insertAtRangeIndex(index, adopt(row));
+    }
+
+    /** A row of another view object comes in as a new row of this one with its values (attributes of the same names). */
+    private Row adopt(Row row) {
+        if (!(row instanceof ViewRowImpl) || ((ViewRowImpl) row).viewObject() == this) {
+            return row;
+        }
+        Row copy = createRow();
+        for (String name : ((ViewRowImpl) row).getAttributeNames()) {
+            if (init.def.attr(name) != null) {
+                copy.setAttribute(name, row.getAttribute(name));
+            }
+        }
+        return copy;
     }
 
     public Row getRow(Key key) {

@@ -138,6 +138,10 @@ public class ViewRowImpl implements Row {
 
     // Stand-in internals used by the view object.
 
+    ViewObjectImpl viewObject() {
+        return vo;
+    }
+
     void fetch(Object[] rowValues, EntityImpl[] rowEntities) {
         System.arraycopy(rowValues, 0, values, 0, values.length);
         System.arraycopy(rowEntities, 0, entities, 0, entities.length);

@@ -12,6 +12,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 
 import oracle.apps.fnd.common.VersionInfo;
+import oracle.apps.fnd.cp.util.CPContextFactory;
 import oracle.jdbc.OracleDriver;
 
 /**
@@ -49,6 +50,7 @@ public class FileFetchTest
     private String m_fileName;            // log file name
     private int    m_pageNo;              // Page number to fetch
     private boolean m_requestLineCount;   // whether pageinfo is to hold the linecount of the file.
+    private BufferedReader m_in;          // standard input, read by acceptParameters and appLoop
 
    
 
@@ -65,7 +67,7 @@ public class FileFetchTest
     public void acceptParameters() throws IOException
     {
         // Read the Node name and the logfile name.
-        BufferedReader inStream = new BufferedReader(new InputStreamReader(System.in));
+        BufferedReader inStream = m_in = new BufferedReader(new InputStreamReader(System.in));
         // Reads exactly two lines from standard input, first the node name and then the file name.
         // A closed input yields null from readLine, and the trim call then throws
         // NullPointerException.
@@ -77,9 +79,8 @@ public class FileFetchTest
     {
         boolean continueAppLoop = true;
 
-        // Wraps System.in a second time. Any input that the reader in acceptParameters already
-        // buffered past its two lines is not seen here.
-        BufferedReader commandReader = new BufferedReader(new InputStreamReader(System.in));
+        // The reader of acceptParameters, so input it has already buffered is read here too.
+        BufferedReader commandReader = m_in;
         
         while(continueAppLoop)
         {
@@ -218,9 +219,8 @@ public class FileFetchTest
             // Let the driver do it's stuff at the class loading time.
             DriverManager.registerDriver(new OracleDriver());
 
-            // Get the connection derails.
-            Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@db.example:1521:ORCL",
-                                                          "apps", "<password>");
+            // Get the connection derails: the database of the dbcfile system property.
+            Connection conn = CPContextFactory.makeContext().getJDBCConnection();
 
             
              // Start the test now.
@@ -234,10 +234,9 @@ public class FileFetchTest
             // before any input is read.
             try 
             { 
-                // try to load the provider class.
-                Class provider = Class.forName("com.sun.net.ssl.internal.ssl.Provider");
-                // Class.forName either returns a class or throws, so this test is always true when
-                // reached.
+                // try to load the provider class, unless the JDK has registered SunJSSE already.
+                Class provider = (null != Security.getProvider("SunJSSE")) ? null
+                                 : Class.forName("com.sun.net.ssl.internal.ssl.Provider");
                 if  ( null != provider )
                 {
                     // let's register the provider now.

@@ -107,9 +107,10 @@ public final class GSMSvcComponentContainerStateMachine extends SvcComponentCont
     //Start up a new thread for the queue processor
     Thread qprocessorT = new Thread(mGSMQueueProcessor);
     qprocessorT.setName("GSMQueueProcessor");
-    // As a daemon, this thread alone does not keep the JVM alive. setThread below runs before
-    // start(), so the processor already holds its Thread reference on its first cycle.
-    qprocessorT.setDaemon(true);
+    // Not a daemon: once the monitor has stopped, this thread keeps the JVM alive until stop() ends
+    // it. setThread below runs before start(), so the processor already holds its Thread reference
+    // on its first cycle.
+    qprocessorT.setDaemon(false);
 
     //Put reference in the Q processor as well
     mGSMQueueProcessor.setThread(qprocessorT);

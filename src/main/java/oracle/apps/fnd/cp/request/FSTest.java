@@ -505,13 +505,13 @@ public class FSTest implements oracle.apps.fnd.cp.request.JavaConcurrentProgram
       _out.writeln(keyStr + " : " + valueStr);
       cnt++;
 
-      if (keyStr.equals("FNDFS-Error"))
+      if (keyStr.equalsIgnoreCase("FNDFS-Error"))
         fndfsError = valueStr;
 
-      if (keyStr.equals("FNDFS-Logfile"))
+      if (keyStr.equalsIgnoreCase("FNDFS-Logfile"))
         fndfsLogfile = valueStr;
 
-      if (keyStr.equals("FNDWRR-Logfile"))
+      if (keyStr.equalsIgnoreCase("FNDWRR-Logfile"))
         fndwrrLogfile = valueStr;
     }
     _out.writeln("--------------------------------------------\n");

@@ -9,6 +9,9 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.sun.net.httpserver.HttpServer;
+
+import standin.fs.FileServer;
 import testsupport.StandinDb;
 
 /** The Java concurrent programs started through Run on the seeded requests of db/seed-run.sql. */
@@ -37,6 +40,23 @@ class RunProgramsTest {
         assertTrue(db.file("o1301.out").contains("Available Concurrent Programs for Application FND"), out);
         assertTrue(db.file("o1301.out").contains("Java Concurrent Program Regression Test   Enabled"));
         assertEquals("C C ", row(db, 1301));
+    }
+
+    @Test
+    void fsTestReadsARequestLogThroughTheFileServer() throws Exception {
+        StandinDb db = StandinDb.create(tmp);
+        HttpServer server = FileServer.start(0);
+        try {
+            run(db, 1301, AvailableProg.class.getName());
+            db.java(List.of("-Drequest.requestid=1302", "-Drequest.logfile=l1302.req",
+                    "-D" + FileServer.PORT_PROPERTY + "=" + server.getAddress().getPort()), Run.class.getName(), FSTest.class.getName());
+        } finally {
+            server.stop(0);
+        }
+        String out = db.file("o1302.out");
+        assertTrue(out.contains("-- FNDFS returned SUCCESS") && out.contains("Generating Programs for Application : FND"), out);
+        assertTrue(out.contains("REQLOG test completed successfully."), out);
+        assertEquals("C C ", row(db, 1302));
     }
 
     @Test

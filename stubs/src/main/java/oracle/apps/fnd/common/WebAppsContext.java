@@ -8,4 +8,9 @@ public class WebAppsContext extends AppsContext {
     public WebAppsContext(Connection connection) {
         super(connection);
     }
+
+    /** The context of a .dbc file, as the page host opens it for a browser session. */
+    public WebAppsContext(String dbcFile) {
+        super(dbcFile);
+    }
 }

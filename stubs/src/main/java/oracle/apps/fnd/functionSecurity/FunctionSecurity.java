@@ -17,7 +17,8 @@ import java.util.Set;
  * function (directly or through sub-menus), active now, to everyone (GLOBAL), to the user (USER)
  * or to the session's responsibility (GROUP, its workflow role FND_RESP|app|key|STANDARD). A
  * grant's instances are the whole object (GLOBAL), one row by primary key (INSTANCE) or an
- * instance set's predicate with the grant's parameters (SET).
+ * instance set's predicate with the grant's parameters (SET). The predicate is for a view object's
+ * where clause: the object's columns are those of the view object's query, alias QRSLT.
  */
 public class FunctionSecurity {
 
@@ -78,9 +79,9 @@ public class FunctionSecurity {
             if ("GLOBAL".equals(type)) {
                 predicates.add("1=1");
             } else if ("INSTANCE".equals(type)) {
-                predicates.add(g[8] + " = " + quote(g[2]) + (g[9] != null && g[3] != null ? " AND " + g[9] + " = " + quote(g[3]) : ""));
+                predicates.add("QRSLT." + g[8] + " = " + quote(g[2]) + (g[9] != null && g[3] != null ? " AND QRSLT." + g[9] + " = " + quote(g[3]) : ""));
             } else if ("SET".equals(type) && g[4] != null) {
-                String p = ((String) g[4]).replace("&TABLE_ALIAS.", "");
+                String p = ((String) g[4]).replace("&TABLE_ALIAS.", "QRSLT.");
                 for (int i = 1; i <= 3; i++) {
                     p = p.replace("&GRANT_ALIAS.PARAMETER" + i, quote(g[4 + i]));
                 }

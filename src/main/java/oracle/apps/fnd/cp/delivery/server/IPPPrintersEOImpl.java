@@ -105,7 +105,11 @@ public class IPPPrintersEOImpl extends OAEntityImpl
      */
     public void setDeliveryId(Number value)
     {
+      // A password set under the placeholder id (-1) of a new row moves to the vault key of its real id.
+      String password = getIppPassword();
+      if (password != null) setIppPassword(null);
       setAttributeInternal(DELIVERYID, value);
+      if (password != null) setIppPassword(password);
     }
     /**
      *

@@ -401,6 +401,7 @@ public class ProgramAMImpl extends OAApplicationModuleImpl
 		// the where clause order.
 		vo.setWhereClauseParam(0, appl_id);
 		vo.setWhereClauseParam(1, conc_program_id);
+		vo.executeQuery();
 		//  update the queue method only when exactly one incompatibility row is found
 		int rowFetched = vo.getFetchedRowCount();
 		if (rowFetched != 1)

@@ -97,6 +97,7 @@ public class RSetAMImpl extends OAApplicationModuleImpl
            r.setAttribute("RECALC_PARAMS_COPY_RENDER", Boolean.FALSE);
            r.setAttribute("RECALC_PARAMS_SCH_RENDER", Boolean.FALSE);
            r.setAttribute("NLS_SORT_RENDER", Boolean.TRUE);
+           handleCopySetChangeEvent("N"); // a new set at first: its list shown, the copy's hidden
         }
    
     }

@@ -132,9 +132,7 @@ public class RequestStnProcess {
           Boolean isValidObj;
           OARow paramsVORow = (OARow)paramsVO.first();
           OAException validated = null;
-          // Validate once if no result is stored yet, so the Valid check below has a value to
-          // read.
-          if (paramsVORow.getAttribute("Valid") == null)
+          // Validate the values posted, so the Valid check below reads their result.
               validated =
                   (OAException)paramsVO.invokeMethod("validateParameters");
           // Valid must be non-null here, since unboxing a null throws.

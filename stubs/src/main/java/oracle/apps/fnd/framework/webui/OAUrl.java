@@ -1,4 +1,4 @@
-// Stand-in for the vendor's URL helper: encodes and decodes URL parameter values; building a page URL needs the page host.
+// Stand-in for the vendor's URL helper: encodes and decodes URL parameter values and gives a page URL back as it is.
 package oracle.apps.fnd.framework.webui;
 
 import java.net.URLDecoder;
@@ -14,8 +14,9 @@ public class OAUrl {
         this.url = url;
     }
 
+    /** The URL as given: the page host's URLs hold no data-bound tokens to resolve. */
     public String createURL(RenderingContext context) {
-        throw new UnsupportedOperationException("stand-in: OAUrl.createURL");
+        return url;
     }
 
     /** URL-encodes a parameter value (UTF-8); null stays null. */

@@ -128,10 +128,9 @@ public class NLSSettingsCO extends OAControllerImpl
                 WebAppsContext wctx = (WebAppsContext) txn.getAppsContext();
                 Profiles prf = new Profiles(wctx);
                 String ProfVal =(String)prf.getProfile("ICX_TERRITORY");
-                Serializable[] parameters = {ProfVal,TerrVal};
+                Serializable[] parameters = {(String)nrow.getAttribute("NlsLanguage"),TerrVal};
                 Class[] paramTypes = {String.class,String.class};
-                // An empty numeric-character value is derived from the row's territory together
-                // with the ICX_TERRITORY profile.
+                // An empty numeric-character value is derived from the row's language and territory.
                 ChrVal = (String) am.invokeMethod("getNumCharForTerr", parameters, paramTypes);
                 nrow.setAttribute("NumChar",ChrVal);
 

@@ -7,8 +7,9 @@ import standin.webui.BaseBean;
 
 public class OAMessageCheckBoxBean extends BaseBean {
 
+    /** Checked as set; else, bound to a view attribute, when the attribute holds the checked value. */
     public boolean isChecked() {
-        return flag("checked");
+        return attribute("checked") == null && isBound() ? checkedValue(true).equals(text(value())) : flag("checked");
     }
 
     public void setChecked(boolean checked) {
@@ -35,8 +36,14 @@ public class OAMessageCheckBoxBean extends BaseBean {
         attribute("falseValue", value);
     }
 
+    /** Bound to a view attribute: sets the attribute (and so the checked state), else keeps the value. */
     public void setValue(OAPageContext pageContext, Object value) {
-        attribute("value", value);
+        if (isBound()) {
+            attribute("checked", null);
+            value(value);
+        } else {
+            attribute("value", value);
+        }
     }
 
     @Override
@@ -46,10 +53,14 @@ public class OAMessageCheckBoxBean extends BaseBean {
         }
     }
 
-    /** A box in the form is checked exactly when the request holds "on" for it. */
+    /** A box in the form is checked exactly when the request holds "on" for it; its attribute, if bound, takes the checked or unchecked value. */
     @Override
     protected void posted(Map<String, String> parameters) {
-        setChecked("on".equals(parameters.get(getID())));
+        boolean checked = "on".equals(parameters.get(getID()));
+        if (isBound() && !checkedValue(checked).equals(text(value()))) {
+            value(checkedValue(checked));
+        }
+        setChecked(checked);
     }
 
     /** In a table, a box is checked when its attribute holds the checked value (checkedValue, Y unless defined). */

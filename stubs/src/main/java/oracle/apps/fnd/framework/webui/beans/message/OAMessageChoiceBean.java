@@ -15,10 +15,10 @@ public class OAMessageChoiceBean extends BaseBean {
         return definition("defaultValue");
     }
 
-    /** The selected value: the one selected by value or by list position, else the bound or default value. */
+    /** The selected value: the one selected by value or by list position, else the bound or default value; null for the blank entry. */
     public String getSelectionValue(OAPageContext pageContext) {
         Object selected = selection();
-        return selected == null ? null : text(selected);
+        return selected == null || text(selected).isEmpty() ? null : text(selected);
     }
 
     /** Selects by position in the list (position 0 is the blank entry unless blanks are not allowed). */
