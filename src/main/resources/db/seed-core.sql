@@ -517,7 +517,7 @@ INSERT INTO FND_NEW_MESSAGES (APPLICATION_ID, LANGUAGE_CODE, MESSAGE_NUMBER, MES
 (0, 'US', NULL, 'CONC-REQ NO REQ INFO', 'Status &STATUS needs request data, but none was set.', 'ERROR', NULL, NULL, 0, 0, 0),
 (0, 'US', NULL, 'CONC-RS-CRITICAL DISABLED', 'Program &PROGRAM is disabled and its stage is critical: the request set cannot run.', 'NOTE', NULL, NULL, 0, 0, 0),
 (0, 'US', NULL, 'CONC-RS-NCRITICAL DISABLED', 'Program &PROGRAM is disabled and will not run.', 'NOTE', NULL, NULL, 0, 0, 0),
-(0, 'US', NULL, 'CONC-RSET NULL REQD PARAM LIST', 'Enter a value for required parameter &PARAM_NAME.', 'ERROR', NULL, NULL, 0, 0, 0),
+(0, 'US', NULL, 'CONC-RSET NULL REQD PARAM LIST', '&PARAM_NAME.', 'ERROR', NULL, NULL, 0, 0, 0),
 (0, 'US', NULL, 'CONC-RSET PARAM NULL FOR PROG', ' of program ', 'ERROR', NULL, NULL, 0, 0, 0),
 (0, 'US', NULL, 'CONC-RSET PARAM NULL FOR STAGE', 'in stage ', 'ERROR', NULL, NULL, 0, 0, 0),
 (0, 'US', NULL, 'CONC-RSET REQD PARAM MISSING', 'Enter a value for required parameter', 'ERROR', NULL, NULL, 0, 0, 0),

@@ -113,7 +113,7 @@ INSERT INTO FND_CP_IPP_PRINTERS (DELIVERY_ID, IPP_HOST, IPP_PORT, IPP_PRINTER_NA
 INSERT INTO FND_DELIVERY_CREDENTIALS (CREDENTIAL_TYPE, USER_NAME, LOGIN, PASSWORD) VALUES
 ('OPPDELIV', NULL, 'opp', 'secret');
 
--- Two completed runs of the report, run by process 1002 on node STANDIN.
+-- Two runs of the report, completed ten days ago by process 1002 on node STANDIN.
 INSERT INTO FND_CONCURRENT_REQUESTS (REQUEST_ID, REQUEST_DATE, REQUESTED_BY, PHASE_CODE,
     STATUS_CODE, PRIORITY_REQUEST_ID, PRIORITY, REQUESTED_START_DATE, HOLD_FLAG,
     ENFORCE_SERIALITY_FLAG, SINGLE_THREAD_FLAG, HAS_SUB_REQUEST, IS_SUB_REQUEST, IMPLICIT_CODE,
@@ -126,8 +126,8 @@ INSERT INTO FND_CONCURRENT_REQUESTS (REQUEST_ID, REQUEST_DATE, REQUESTED_BY, PHA
     OUTFILE_NAME, OUTFILE_NODE_NAME, ARGUMENT_TEXT, REQUEST_TYPE, OUTPUT_FILE_TYPE, CD_ID,
     ENABLE_TRACE, SECURITY_GROUP_ID, ROOT_REQUEST_ID, RECALC_PARAMETERS, INCREMENT_DATES,
     CREATED_BY, LAST_UPDATED_BY, LAST_UPDATE_LOGIN) VALUES
-(7001, SYSDATE - 1/24, 0, 'C', 'C', NULL, 50, SYSDATE - 1/24, 'N', 'Y', 'N', 'N', 'N', 'N', 'N', 'I', 'D', 900, 0, 47001, 1, 20420, 0, 0, 'Y', 'Y', 'AMERICAN', 'AMERICA', '.,', 'US7ASCII', 'BINARY', 'noprint', 'LANDSCAPE', -1, NULL, 0, NULL, 1002, SYSDATE - 1/24, SYSDATE - 1/48, 'Normal completion', 'log/l7001.req', 'STANDIN', 'out/o7001.xml', 'STANDIN', NULL, NULL, 'XML', 0, 'N', 0, NULL, 'N', 'N', 0, 0, 0),
-(7002, SYSDATE - 1/24, 0, 'C', 'C', NULL, 50, SYSDATE - 1/24, 'N', 'Y', 'N', 'N', 'N', 'N', 'N', 'I', 'D', 900, 0, 47001, 1, 20420, 0, 0, 'Y', 'Y', 'AMERICAN', 'AMERICA', '.,', 'US7ASCII', 'BINARY', 'noprint', 'LANDSCAPE', -1, NULL, 0, NULL, 1002, SYSDATE - 1/24, SYSDATE - 1/48, 'Normal completion', 'log/l7002.req', 'STANDIN', 'out/o7002.xml', 'STANDIN', NULL, NULL, 'XML', 0, 'N', 0, NULL, 'N', 'N', 0, 0, 0);
+(7001, SYSDATE - 10, 0, 'C', 'C', NULL, 50, SYSDATE - 10, 'N', 'Y', 'N', 'N', 'N', 'N', 'N', 'I', 'D', 900, 0, 47001, 1, 20420, 0, 0, 'Y', 'Y', 'AMERICAN', 'AMERICA', '.,', 'US7ASCII', 'BINARY', 'noprint', 'LANDSCAPE', -1, NULL, 0, NULL, 1002, SYSDATE - 10, SYSDATE - 10 + 1/1440, 'Normal completion', 'log/l7001.req', 'STANDIN', 'out/o7001.xml', 'STANDIN', NULL, NULL, 'XML', 0, 'N', 0, NULL, 'N', 'N', 0, 0, 0),
+(7002, SYSDATE - 10, 0, 'C', 'C', NULL, 50, SYSDATE - 10, 'N', 'Y', 'N', 'N', 'N', 'N', 'N', 'I', 'D', 900, 0, 47001, 1, 20420, 0, 0, 'Y', 'Y', 'AMERICAN', 'AMERICA', '.,', 'US7ASCII', 'BINARY', 'noprint', 'LANDSCAPE', -1, NULL, 0, NULL, 1002, SYSDATE - 10, SYSDATE - 10 + 1/1440, 'Normal completion', 'log/l7002.req', 'STANDIN', 'out/o7002.xml', 'STANDIN', NULL, NULL, 'XML', 0, 'N', 0, NULL, 'N', 'N', 0, 0, 0);
 
 -- 7001: publish as HTML, burst, print two copies, fax, file by the custom command (all on this machine).
 -- 7002: publish, then e-mail (FND_SMTP_HOST), FTP, SFTP, WebDAV and HTTP to servers on localhost.

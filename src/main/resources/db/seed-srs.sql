@@ -162,7 +162,7 @@ INSERT INTO FND_CONC_PP_ACTIONS (CONCURRENT_REQUEST_ID, ACTION_TYPE, STATUS_S_FL
 (9101, 2, 'Y', 'N', 'Y', 0, 40004, 'OPERATIONS', NULL, 1, 'Y', 'FND_USR', 1001, NULL, NULL, NULL, NULL, NULL, NULL, 0, 0),
 (9101, 7, 'Y', 'Y', 'N', 0, 40004, NULL, NULL, 1, 'Y', NULL, NULL, 'E', 'Regression results', 'sysadmin@localhost',
  'operations@localhost', 'cpuser@localhost', NULL, 0, 0),
-(9101, 7, 'Y', 'Y', 'N', 0, 40004, NULL, NULL, 2, 'Y', NULL, NULL, 'P', '1001', '1', NULL, '4', NULL, 0, 0),
+(9101, 7, 'Y', 'Y', 'N', 0, 40004, NULL, NULL, 2, 'Y', NULL, NULL, 'P', '1001', '1', '4', NULL, NULL, 0, 0),
 (9101, 7, 'Y', 'Y', 'N', 0, 40004, NULL, NULL, 3, 'Y', NULL, NULL, 'T', 'localhost', 'ftpuser', NULL, '/outgoing', '21', 0, 0);
 
 INSERT INTO FND_RUN_REQUESTS (PARENT_REQUEST_ID, REQUEST_SET_ID, SET_APPLICATION_ID, REQUEST_SET_PROGRAM_ID,

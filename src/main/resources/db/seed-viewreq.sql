@@ -4,6 +4,7 @@
 -- output out/o20001.out in the database folder, a layout, print, notification, e-mail and custom delivery actions,
 -- resubmitted daily), 20002 pending, 20003 pending on hold, 20004 running and 20005 a request set completed in error. MERGE keeps the rows single if another seed file has them too.
 
+-- The republish page names its actions by the codes P (reprint), O (republish) and D (redeliver).
 MERGE INTO FND_LOOKUP_TYPES (LOOKUP_TYPE, SECURITY_GROUP_ID, VIEW_APPLICATION_ID, APPLICATION_ID,
     CUSTOMIZATION_LEVEL, CREATED_BY, LAST_UPDATED_BY, LAST_UPDATE_LOGIN)
     KEY (LOOKUP_TYPE, SECURITY_GROUP_ID, VIEW_APPLICATION_ID) VALUES
@@ -14,7 +15,14 @@ MERGE INTO FND_LOOKUP_VALUES (LOOKUP_TYPE, LANGUAGE, LOOKUP_CODE, MEANING, DESCR
     LAST_UPDATE_LOGIN) KEY (LOOKUP_TYPE, VIEW_APPLICATION_ID, LOOKUP_CODE, SECURITY_GROUP_ID, LANGUAGE) VALUES
 ('AHL_YES_NO_TYPE', 'US', 'Y', 'Yes', 'Yes', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
 ('AHL_YES_NO_TYPE', 'US', 'N', 'No', 'No', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
+('FND_CP_REPUB_REPRINT_TYPES', 'US', 'P', 'Reprint', 'Reprint', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
+('FND_CP_REPUB_REPRINT_TYPES', 'US', 'O', 'Republish', 'Republish', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
 ('FND_CP_REPUB_REPRINT_TYPES', 'US', 'D', 'Redeliver', 'Redeliver', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0);
+
+-- The message toggle_request_hold's "not pending" answer raises (ViewRequestAMImpl.toggleHold names it so).
+MERGE INTO FND_NEW_MESSAGES (APPLICATION_ID, LANGUAGE_CODE, MESSAGE_NAME, MESSAGE_TEXT, TYPE,
+    CREATED_BY, LAST_UPDATED_BY, LAST_UPDATE_LOGIN) KEY (APPLICATION_ID, LANGUAGE_CODE, MESSAGE_NAME) VALUES
+(0, 'US', 'COnc-Request was not pending', 'The request is not pending: only a pending request can be put on hold or released.', 'ERROR', 0, 0, 0);
 
 -- The page the security wizard's Apply and Cancel go back to when no target page is given.
 MERGE INTO FND_FORM_FUNCTIONS (FUNCTION_ID, FUNCTION_NAME, APPLICATION_ID, TYPE, WEB_HTML_CALL, CREATED_BY,

@@ -69,8 +69,13 @@ public final class RowIterator implements RowSetIterator {
         return cursor >= 0 && cursor < rows.size() ? rows.get(cursor) : null;
     }
 
+    /** Makes the row current; null leaves no row current. */
     @Override
     public void setCurrentRow(Row row) {
+        if (row == null) {
+            cursor = -1;
+            return;
+        }
         int index = rows.indexOf(row);
         if (index < 0) {
             throw new IllegalArgumentException("the row is not in this row set");

@@ -114,7 +114,7 @@ public final class Manager {
             // a service thread class: the controller runs it
         }
         List<String> cmd = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-                "-cp", System.getProperty("java.class.path"), "-Ddbcfile=" + dbc, "-Dcpid=" + cpid,
+                "-cp", absolute(System.getProperty("java.class.path")), "-Ddbcfile=" + dbc, "-Dcpid=" + cpid,
                 "-Dlogfile=" + dir.resolve(log), "-Dstandin.db.dir=" + Database.dir(),
                 "-DEBS_HOSTNAME=" + q.get("node_name")));
         System.getProperties().stringPropertyNames().stream().filter(n -> n.startsWith("standin.") && !n.equals("standin.db.dir"))
@@ -196,6 +196,8 @@ public final class Manager {
     private boolean post(String cpid, String request) throws Exception {
         Object node = row("select node_name from fnd_concurrent_processes where concurrent_process_id = ?", cpid)
                 .get("node_name");
+        update("update fnd_conc_pp_actions set publisher_return_results = null, completed = 'N'"
+                + " where concurrent_request_id = ? and action_type >= 6", request); // results of an earlier post
         update("insert into fnd_cp_ipc_messages (message_id, queue_name, group_name, sender, message_type, message)"
                 + " values (fnd_cp_ipc_messages_s.nextval, 'OPP', ?, ?, 1, ?)", node, handle, request);
         System.out.println("Posted request " + request + " to the post-processors of node " + node);
@@ -269,6 +271,15 @@ public final class Manager {
             Thread.sleep(250);
         }
         return true;
+    }
+
+    /** The class path with each entry absolute, since the service runs in the folder of the .dbc file. */
+    private static String absolute(String classPath) {
+        StringBuilder sb = new StringBuilder();
+        for (String e : classPath.split(File.pathSeparator)) {
+            sb.append(sb.length() == 0 ? "" : File.pathSeparator).append(new File(e).getAbsolutePath());
+        }
+        return sb.toString();
     }
 
     private Optional<ProcessHandle> osProcess(String cpid) throws SQLException {

@@ -83,6 +83,8 @@ public class PageContextImpl implements OAPageContext {
     private Map<String, String> parameters = new LinkedHashMap<>();
     private final List<OAException> messages = new ArrayList<>();
     private Navigation deferred;
+    /** The parameters controllers put (putParameter) in the current request. */
+    private final Map<String, String> putParameters = new LinkedHashMap<>();
     /** The result values of the last LOV event of each LOV input (by the event's source), by page item. */
     private final Map<String, Hashtable<String, String>> lovResults = new java.util.HashMap<>();
     private Hashtable<String, String> lovCriteria = new Hashtable<>();
@@ -109,6 +111,7 @@ public class PageContextImpl implements OAPageContext {
         urlParameters.remove("akRegionApplicationId");
         parameters = new LinkedHashMap<>(retained);
         parameters.putAll(urlParameters);
+        putParameters.clear();
         deferred = null;
         root = page.build(this);
         return run(() -> processRequest(root));
@@ -137,6 +140,7 @@ public class PageContextImpl implements OAPageContext {
         }
         form.putAll(posted);
         parameters = form;
+        putParameters.clear();
         deferred = null;
         lovCriteria = new Hashtable<>();
         String event = form.get("event");
@@ -431,6 +435,16 @@ public class PageContextImpl implements OAPageContext {
     /** The text of a message exception: its dictionary message with tokens, or its own text. */
     public String messageText(OAException e) {
         String name = (String) field(e, "messageName");
+        Throwable[] bundle = (Throwable[]) field(e, "nestedExceptions");
+        if (name == null && bundle != null) { // a bundle: the text of each of its messages, one a line
+            StringBuilder text = new StringBuilder();
+            for (Throwable t : bundle) {
+                if (t != null) {
+                    text.append(text.length() == 0 ? "" : "\n").append(t instanceof OAException ? messageText((OAException) t) : t.getMessage());
+                }
+            }
+            return text.toString();
+        }
         if (name == null) {
             return e.getMessage();
         }
@@ -453,7 +467,7 @@ public class PageContextImpl implements OAPageContext {
         return date == null ? "" : new SimpleDateFormat(getOANLSServices().getUserJavaDateFormat()).format(date);
     }
 
-    /** A date typed by the user (the user's date format); null for empty text. */
+    /** A date typed by the user (the user's date format), at midnight as a java.sql.Timestamp (controllers set its time of day); null for empty text. */
     public Date parseDate(String text) {
         if (text == null || text.isBlank()) {
             return null;
@@ -461,7 +475,7 @@ public class PageContextImpl implements OAPageContext {
         SimpleDateFormat format = new SimpleDateFormat(getOANLSServices().getUserJavaDateFormat());
         format.setLenient(false);
         try {
-            return new java.sql.Date(format.parse(text.trim()).getTime());
+            return new java.sql.Timestamp(format.parse(text.trim()).getTime());
         } catch (ParseException e) {
             throw new OAException("not a date in the format " + format.toPattern() + ": " + text);
         }
@@ -477,6 +491,7 @@ public class PageContextImpl implements OAPageContext {
     @Override
     public void putParameter(String name, String value) {
         parameters.put(name, value);
+        putParameters.put(name, value);
     }
 
     @Override
@@ -633,9 +648,13 @@ public class PageContextImpl implements OAPageContext {
         return pageUrl();
     }
 
+    /** The page's URL with the parameters a controller put in this request (so that they reach the page after the redirect). */
     @Override
     public String getCurrentUrlForRedirect() {
-        return pageUrl();
+        StringBuilder url = new StringBuilder(pageUrl());
+        putParameters.forEach((k, v) -> url.append('&').append(URLEncoder.encode(k, StandardCharsets.UTF_8))
+                .append('=').append(URLEncoder.encode(v == null ? "" : v, StandardCharsets.UTF_8)));
+        return url.toString();
     }
 
     // ---- messages and logging ----

@@ -25,7 +25,7 @@ import standin.webui.PageContextImpl.Navigation;
  * </pre>
  * A post sends the current page's URL parameters and field values with the given values over
  * them; a bare name (a button) is sent with an empty value; values may be quoted ("a b").
- * Forwards and redirects to pages of this project are followed.
+ * Forwards and redirects to pages of this project are followed; one to a web address (http:) is fetched and its body shown.
  * <p>
  * Command line: {@code java -Ddbcfile=<file> [-Duser=SYSADMIN] [-Dresp=<responsibility key>]
  * standin.webui.PageRunner <script file>}.
@@ -178,6 +178,10 @@ public final class PageRunner {
             url.putAll(nav.parameters);
             String page = PageContextImpl.pageOf(url);
             println(nav.kind + " -> " + (page == null ? nav.url : page + (url.size() > 1 ? " " + shortParameters(url) : "")));
+            if (page == null && nav.url.matches("(?i)https?://.*")) {
+                fetch(nav.url);
+                return false;
+            }
             if (page == null || !PageDefinition.exists(page)) {
                 println("  (not a page of this project: not followed)");
                 return false;
@@ -195,6 +199,19 @@ public final class PageRunner {
             fromPost = false;
         }
         return true;
+    }
+
+    /** Shows what a browser would: a web address outside the project (a file server's) is fetched, its body printed (at most 50 lines). */
+    private void fetch(String url) {
+        try {
+            java.net.http.HttpResponse<String> r = java.net.http.HttpClient.newHttpClient().send(
+                    java.net.http.HttpRequest.newBuilder(java.net.URI.create(url)).build(),
+                    java.net.http.HttpResponse.BodyHandlers.ofString());
+            println("  HTTP " + r.statusCode() + " " + r.headers().firstValue("Content-Type").orElse(""));
+            r.body().lines().limit(50).forEach(l -> println("  | " + l));
+        } catch (java.io.IOException | InterruptedException | IllegalArgumentException e) {
+            println("  (cannot fetch: " + e + ")");
+        }
     }
 
     private static String shortParameters(Map<String, String> url) {

@@ -73,9 +73,7 @@ public final class Channels {
                 default -> throw new IllegalArgumentException("Unknown delivery type: " + type);
             };
         } catch (Exception e) {
-            Throwable t = e; // the first message along the causes (the HTTP client's refusal has its text on the cause)
-            while ((t.getMessage() == null || t.getMessage().isEmpty()) && t.getCause() != null) t = t.getCause();
-            String msg = t.getMessage() != null ? t.getMessage() : "";
+            String msg = e.getMessage() != null ? e.getMessage() : "";
             return new DeliveryResponse(FAILED, e.getClass().getSimpleName() + ": " + msg, null);
         }
     }
@@ -238,7 +236,12 @@ public final class Channels {
                     "Basic " + Base64.getEncoder().encodeToString(pair.getBytes(StandardCharsets.UTF_8)));
         }
         HttpClient client = HttpClient.newBuilder().connectTimeout(Duration.ofMillis(TIMEOUT_MS)).build();
-        HttpResponse<byte[]> resp = client.send(req.build(), HttpResponse.BodyHandlers.ofByteArray());
+        HttpResponse<byte[]> resp;
+        try {
+            resp = client.send(req.build(), HttpResponse.BodyHandlers.ofByteArray());
+        } catch (java.net.ConnectException e) { // the JDK client's refusal carries no text
+            throw new java.net.ConnectException("Cannot connect to " + uri.getHost() + ":" + uri.getPort());
+        }
         int code = resp.statusCode();
         String msg = method.toUpperCase() + " " + uri + ": HTTP " + code;
         byte[] body = resp.body() != null && resp.body().length > 0 ? resp.body() : null;

@@ -78,7 +78,7 @@ public class EntityImpl {
         return state.def.index(name);
     }
 
-    /** The value as last read from or written to the database. */
+    /** The value as last read from or written to the database; for a new entity, its current value. */
     protected Object getPostedAttribute(int index) {
         return state.posted(index);
     }

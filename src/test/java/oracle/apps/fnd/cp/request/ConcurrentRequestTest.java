@@ -63,14 +63,14 @@ class ConcurrentRequestTest {
                     + " fnd_conc_release_classes c where c.release_class_id = r.release_class_id and c.owner_req_id = r.request_id"
                     + " and r.request_id = " + id));
             assertEquals("1.1 STANDIN_PRINTER 2; 1.2 noprint 1; 2.1 SYSADMIN YNY; 6.1 FND FNDAVAILPROG_LIST en 00 PDF;"
-                    + " 7.1 E Report sysadmin@localhost AMERICAN; 7.2 P 1001 2 3 lp secret; 7.3 F 1001 5551234 lp secret;"
+                    + " 7.1 E Report cp@localhost sysadmin@localhost AMERICAN; 7.2 P 1001 2 3 lp secret; 7.3 F 1001 5551234 lp secret;"
                     + " 7.4 S localhost ftpuser pw /out 21; 7.5 W localhost /dav 8080 u p BASIC NONE;"
                     + " 7.6 H localhost /up 8080 u p BASIC NONE POST; 7.7 C 1002; 8.1", rows(db,
-                    "select trim(action_type || '.' || sequence || ' ' || arguments || ' ' || number_of_copies || ' '"
+                    "select regexp_replace(action_type || '.' || sequence || ' ' || arguments || ' ' || number_of_copies || ' '"
                     + " || decode(action_type, 2, status_s_flag || status_w_flag || status_f_flag) || ' ' || argument1 || ' '"
-                    + " || argument2 || ' ' || decode(argument1, 'E', argument4 || ' ' || nls_language, argument3) || ' '"
-                    + " || argument4 || ' ' || argument5 || ' ' || argument6 || ' ' || argument7 || ' ' || argument8 || ' '"
-                    + " || argument9) x from fnd_conc_pp_actions where concurrent_request_id = " + id).replaceAll(" +", " "));
+                    + " || argument2 || ' ' || argument3 || ' ' || argument4 || ' ' || argument5 || ' ' || argument6 || ' '"
+                    + " || argument7 || ' ' || argument8 || ' ' || argument9 || ' ' || nls_language, ' +', ' ') x"
+                    + " from fnd_conc_pp_actions where concurrent_request_id = " + id).replace(" ;", ";").trim());
         }
     }
 
@@ -91,7 +91,8 @@ class ConcurrentRequestTest {
                     () -> r.setRepeatOptions(null, 0, "HOURS", "START", null));
             fails("Program NOPE of application FND does not exist or is not enabled.",
                     () -> r.submitRequest("FND", "NOPE", null, null, false, new Vector<>()));
-            assertEquals("0", db.value("select count(*) from fnd_conc_pp_actions where concurrent_request_id >= 10000"));
+            int id = r.submitRequest("FND", "FNDJAVATMPL", null, null, false, new Vector<>());
+            assertEquals("0", db.value("select count(*) from fnd_conc_pp_actions where concurrent_request_id = " + id));
         }
     }
 

@@ -28,9 +28,9 @@ public class OANLSServices {
         this.profiles = profiles;
     }
 
-    /** Reads canonical text (yyyy/MM/dd with optional HH:mm:ss) in the server time zone. */
+    /** Reads canonical text (yyyy/MM/dd with optional HH:mm:ss) in the server time zone; no text is no date. */
     public static Date canonicalToDate(String canonical) {
-        if (canonical == null) {
+        if (canonical == null || canonical.trim().isEmpty()) {
             return null;
         }
         String text = canonical.trim();

@@ -520,6 +520,7 @@ public void copyNotification()
                                                                          
           Number requestSetProgramId = (Number)
                                            currentRow.getAttribute("RequestSetProgramId");
+          currentRow = (OAViewRowImpl)rsCopyProgVO.next(); // next program, whatever this one's query does
 
                   conn = ((OADBTransactionImpl)
                                getDBTransaction()).getJdbcConnection();
@@ -566,10 +567,6 @@ public void copyNotification()
                             row.setRequestSetProgramId(requestSetProgramId.toString());
                       }
 
-                    // The cursor advances inside the try block, so an SQLException on one program
-                    // leaves currentRow unchanged.
-                    currentRow =
-                      (OAViewRowImpl)rsCopyProgVO.next();
                       rs.close();
                       rs = null;
                       psmt.close();
@@ -1838,6 +1835,7 @@ private void submitProgram(RSet rSet)  {
                                                   addIPPPrinter(rSet,programid,argString);
                                                   addFax(rSet,programid,argString);
                                                   addFtp(rSet,programid,argString);
+                                                  addHttp(rSet,programid,argString);
                                                   addWebDAV(rSet,programid,argString);
                                                   addCustom(rSet,programid,argString);
                                                   addBurst(rSet,programid);
@@ -2193,15 +2191,15 @@ private void submitProgram(RSet rSet)  {
       String normal    = null;
       String warning   = null;
       String error    = null;
-      // When the summary VO has never been queried, it is only initialised and no notifications
-      // are copied on this call.
+      // When the summary VO has no rows yet, it is initialised first; the table rows are copied
+      // in either case.
       int i = -1;
       if(vo != null) {
         if(vo.getFetchedRowCount() == 0)
         {
                 vo.setMaxFetchSize(0);
                 vo.executeQuery();
-        } else 
+        }
         {
            nnt.reset();
            OAViewRowImpl currentRow =

@@ -74,15 +74,15 @@ import oracle.apps.fnd.framework.server.OAViewObjectImpl;
         Serializable [] params= new Serializable[10];
         // The order of the array elements is the argument order copySchedule expects, so changing
         // the order or the length breaks the call. Element 2 is always passed as null. Elements 3,
-        // 6 and 9 all carry the schedule name read from the row.
+        // 7 and 9 all carry the schedule name read from the row; 6 is its application.
         params[0] = (schedClassType);
         params[1] = (scheduleDate1);
         params[2] = (null);
         params[3] = (dynScheduleName);
         params[4] = (dynSchedClassInfo);
         params[5] = (scheduleDate2);
-        params[6] = (dynScheduleName);
-        params[7] = (dynScheduleApplName);
+        params[6] = (dynScheduleApplName);
+        params[7] = (dynScheduleName);
         params[8] = (userScheduleName); 
         params[9] = (isrscall); 
         

@@ -57,8 +57,9 @@ public class RSetLangSettingsCO extends OAControllerImpl
     nlsRow = (NLSSettingsVORowImpl)rows[0];
     // The matching NLS row is made current so the page binds to it; only the first match is used.
     nlsVO.setCurrentRow(nlsRow);
-    String language = nlsRow.getDescription();
-    String territory = nlsRow.getDisplayNlsTerritory();
+    // The fields show the NLS names: updateLayout reads the layout defaults with the fields' text.
+    String language = nlsRow.getNlsLanguage();
+    String territory = nlsRow.getNlsTerritory();
     String numchar = nlsRow.getNumChar();
     String nlssort = nlsRow.getDisplayNlsSort();
 

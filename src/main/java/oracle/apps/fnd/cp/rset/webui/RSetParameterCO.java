@@ -131,7 +131,7 @@ public class RSetParameterCO extends OAControllerImpl {
         SharedParamsVORowImpl sharedParamRow =
           (SharedParamsVORowImpl)sharedParamRows[i];
         //See that the shared parameter row matches the current parameter row
-        if (sharedParamRow.getRequestSetProgramId().equals(rsetProgramId)) {
+        if (sharedParamRow.getRequestSetProgramId().toString().equals(rsetProgramId)) {
           String contextName =
               sharedParamRow.getSharedParameterName();
           if (contextName != null) {

@@ -476,8 +476,8 @@ public class RequestAMImpl extends OAApplicationModuleImpl
     addFax(req, progIsMLS);
     addFtp(req, progIsMLS);
     addWebDAV(req, progIsMLS);
+    addHttp(req, progIsMLS);
     addCustom(req, progIsMLS);
-    // addHttp is not part of this chain, so HTTP rows are never added to the request from here.
     addBurst(req);
 
     // Submit the request

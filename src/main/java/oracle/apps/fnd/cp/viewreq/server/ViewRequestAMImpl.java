@@ -213,6 +213,7 @@ public class ViewRequestAMImpl extends OAApplicationModuleImpl
               throw new OAException(message);
           }
         }
+        getTransaction().commit();
       } catch(SQLException sqlE) {
         throw new OAException(sqlE.getMessage());
       }
@@ -252,6 +253,7 @@ public class ViewRequestAMImpl extends OAApplicationModuleImpl
               throw new OAException("FND", "CONC-cannot cancel mgr dead");
           }
         }
+        getTransaction().commit();
       } catch(SQLException sqlE) {
         throw new OAException(sqlE.getMessage());
       }
@@ -331,7 +333,7 @@ public class ViewRequestAMImpl extends OAApplicationModuleImpl
 
     /**
      * init_ppr must run first so that the single PVO row exists before first() is used. Afterwards
-     * the reprint region is shown and all other selection regions are hidden.
+     * the reprint region is shown and all other selection regions and the preview are hidden.
      */
     public void init(){
 
@@ -343,6 +345,7 @@ public class ViewRequestAMImpl extends OAApplicationModuleImpl
       row.setAttribute("REPRINT_SELECTION_RENDER",Boolean.FALSE);
       row.setAttribute("REPUBLISH_REG_RENDER",Boolean.FALSE);
       row.setAttribute("REPUBLISH_SELECTION_RENDER",Boolean.FALSE);
+      row.setAttribute("PREVIEW_RENDER",Boolean.FALSE);
     }
 
     public Integer submitProgram() {
@@ -411,6 +414,7 @@ public class ViewRequestAMImpl extends OAApplicationModuleImpl
           this.addFax(creq, app_lang);
           this.addFtp(creq, app_lang);
           this.addWebDAV(creq, app_lang);
+          this.addHttp(creq, app_lang);
           this.addCustom(creq, app_lang);
           this.addBurst(creq);
         }
@@ -941,8 +945,7 @@ public class ViewRequestAMImpl extends OAApplicationModuleImpl
 
         // The fetched count is fixed before the loop, so removing rows does not change how many
         // times next() is called. Only rows with SelectFlag "Y" are removed. The other delete
-        // methods follow the same pattern, and deleteIPPPrinter reads the attribute "Select"
-        // instead.
+        // methods follow the same pattern.
         int rowNumber = CPWebDAVDeliveryVO.getFetchedRowCount();
         CPWebDAVDeliveryVO.reset();
 
@@ -1002,7 +1005,7 @@ public class ViewRequestAMImpl extends OAApplicationModuleImpl
     for(int i=0; i<rowNumber; i++)
     {
       IPPDeliveryVORow= (OAViewRowImpl)IPPDeliveryVO.next();
-       if("Y".equals((String)IPPDeliveryVORow.getAttribute("Select")))
+       if("Y".equals((String)IPPDeliveryVORow.getAttribute("SelectFlag")))
            IPPDeliveryVORow.remove();
     }
 

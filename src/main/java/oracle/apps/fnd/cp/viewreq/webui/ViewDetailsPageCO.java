@@ -157,11 +157,11 @@ public class ViewDetailsPageCO extends OAControllerImpl
       createWebBean(pageContext, webBean, resource);
     pageStackLayout.addIndexedChild(regionBeanSch);
 
-	//Show Layout region when request has more than one layout row
+	//Show Layout region when request has a layout row
     OAViewObject layoutSummaryVO = (OAViewObject) pageContext.getApplicationModule(webBean).findViewObject("RequestLayoutSummaryVO");
-    // The layout region is added only when the layout summary holds more than one row. Zero or one
-    // row leaves it out.
-    if ( layoutSummaryVO.getRowCount() > 1) {
+    // The layout region is added only when the layout summary holds a row (insertData adds at most
+    // one); no row leaves it out.
+    if ( layoutSummaryVO.getRowCount() > 0) {
 		//load the region 
 		resource = "Fndcpreqdetlayout";
 		OAWebBean regionBeanTrl =

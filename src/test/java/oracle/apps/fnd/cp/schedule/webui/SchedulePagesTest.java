@@ -99,6 +99,14 @@ class SchedulePagesTest {
     }
 
     @Test
+    void amMainListsItsViewObjects() throws Exception {
+        String out = testsupport.StandinDb.create(dir).java(java.util.List.of(),
+                oracle.apps.fnd.cp.schedule.server.ScheduleAMImpl.class.getName());
+        assertTrue(out.startsWith("ApplicationModule ScheduleAM"), out);
+        assertTrue(out.contains("  ViewObject ScheduleWeekDayVO (oracle.apps.fnd.cp.schedule.server.ScheduleWeekDayVO): 7 row(s)\n"), out);
+    }
+
+    @Test
     void saveWithoutNameGetsThePagesError() throws Exception {
         String out = run("open " + SEARCH, "open " + SAVE + " createOnly=Y", "post FndCPSimpleScheduleName= Fndbtnapply");
         assertTrue(out.endsWith("error: Enter or select a schedule name.\n"), out);

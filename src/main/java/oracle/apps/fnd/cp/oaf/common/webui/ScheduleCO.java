@@ -575,9 +575,8 @@ public class ScheduleCO extends OAControllerImpl
             if("O".equals(pageContext.getParameter("Fndcpschsdateradio")))
             {
                 
-                // This compares a Timestamp with "", so it is always true. A one-time schedule is
-                // inserted even when start_date_chosen is null.
-                if(!("".equals(start_date_chosen)))
+                // A one-time schedule needs its date and time.
+                if(start_date_chosen != null)
                 {
                     // insert as onetime
                     dateSchedule.invokeMethod("insertData", new Serializable[]{
@@ -648,8 +647,8 @@ public class ScheduleCO extends OAControllerImpl
     if (date == null || "".equals(date)) 
         return null;
     else {
-    // For PM, 12 becomes 0 before adding 12, so 12 PM is hour 12 and 3 PM is 15. AM hours are used
-    // as given, so 12 AM stays hour 12.
+    // For PM, 12 becomes 0 before adding 12, so 12 PM is hour 12 and 3 PM is 15. For AM, 12 is
+    // hour 0.
     if ("P".equals(a))
     {
          if ("12".equals(hh))
@@ -658,6 +657,8 @@ public class ScheduleCO extends OAControllerImpl
             hh = String.valueOf(Integer.parseInt(hh)+12);
           } catch (Exception ex) {hh = "00";} 
     } 
+    else if ("12".equals(hh))
+         hh = "00";
      // A hour or minute that is not a number resets the time to midnight instead of failing the
      // request.
      try{

@@ -1,0 +1,57 @@
+package oracle.apps.fnd.cp.secwiz.webui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import oracle.apps.fnd.common.AppsContext;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import standin.webui.PageRunner;
+import testsupport.StandinDb;
+
+/** The security wizard's jobs, each played from its README script (scripts/viewreq) on a fresh database. */
+class SecurityWizardPageTest {
+
+    @TempDir
+    Path dir;
+
+    private StandinDb db;
+
+    private String script(String job) throws Exception {
+        db = StandinDb.create(dir);
+        return new PageRunner(new AppsContext(db.dbc.toString()), "SYSADMIN", null)
+                .run(Files.readString(Path.of("scripts/viewreq/" + job + ".txt")));
+    }
+
+    /** The role's grants: "instance set parameter1 parameter2", in order. */
+    private String grants() throws Exception {
+        return db.value("select listagg(s.instance_set_name || ' ' || g.parameter1 || ' ' || g.parameter2, ', ')"
+                + " within group (order by s.instance_set_name) from fnd_grants g join fnd_object_instance_sets s"
+                + " on s.instance_set_id = g.instance_set_id where g.grantee_key = 'UMX|CP_OPERATOR' and g.grantee_type = 'GROUP'"
+                + " and g.menu_id = (select menu_id from fnd_menus where menu_name = 'FND_CP_REQ_OPS')");
+    }
+
+    @Test
+    void savesSubmitAndViewGrantsForARole() throws Exception {
+        String out = script("secwiz-save");
+        assertTrue(out.endsWith("    Rtypet=User, Paramt=SYSADMIN, Parameter1=0\n"), out);
+        assertEquals("FND_CONCURRENT_PROGRAMS_IS1 1 1, FND_CONCURRENT_REQUESTS_IS1 0 ", grants());
+    }
+
+    @Test
+    void appliesGrantsAndReturnsToTheRole() throws Exception {
+        String out = script("secwiz-apply");
+        assertTrue(out.contains("error: Select a value from the list.\n"), out);
+        assertTrue(out.endsWith("forward -> /oracle/apps/fnd/umx/webui/CreateRolePG UmxPageMode=EDIT AccessRoleName=UMX|CP_OPERATOR\n"
+                + "  (not a page of this project: not followed)\n"), out);
+        assertEquals("FND_CONCURRENT_PROGRAMS_IS4 0 40006, FND_CONCURRENT_REQUESTS_IS6  ", grants());
+    }
+
+    @Test
+    void cancelKeepsNoGrant() throws Exception {
+        assertTrue(script("secwiz-cancel").contains("Rtype=All Programs in Application, Parameter1=0, Parameter2=FND"));
+        assertEquals(null, grants());
+    }
+}

@@ -1,0 +1,235 @@
+package oracle.apps.fnd.cp.srs.webui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.Statement;
+import java.nio.file.Path;
+import java.util.List;
+import oracle.apps.fnd.common.WebAppsContext;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import standin.webui.PageRunner;
+import testsupport.StandinDb;
+
+/** The request submission jobs, each played by the page runner from its README script (scripts/srs) on a fresh database. */
+class RequestPagesTest {
+
+    @TempDir
+    Path dir;
+
+    private StandinDb db;
+
+    private String run(String job) throws Exception {
+        return play(Files.readString(Path.of("scripts/srs", job + ".txt")));
+    }
+
+    private String play(String... script) throws Exception {
+        db = StandinDb.create(dir);
+        WebAppsContext context = new WebAppsContext(db.dbc.toString());
+        return new PageRunner(context, "SYSADMIN", "SYSTEM_ADMINISTRATOR").run(String.join("\n", script));
+    }
+
+    /** Closes the database before the temp folder goes, so that no file of it is still being written. */
+    @AfterEach
+    void shutDown() throws Exception {
+        try (Connection c = db.apps(); Statement s = c.createStatement()) {
+            s.execute("shutdown");
+        }
+    }
+
+    /** Columns of the newest request submitted by the pages (ids from 10000), joined by spaces. */
+    private String request(String... columns) throws Exception {
+        return db.value("select " + String.join(" || ' ' || ", columns) + " from fnd_concurrent_requests"
+                + " where request_id = (select max(request_id) from fnd_concurrent_requests where request_id between 10000 and 19999)");
+    }
+
+    /** The post-processing actions of request 10000, "type:column:column..." each, in type and sequence order. */
+    private String actions(String... columns) throws Exception {
+        return db.value("select listagg(action_type || ':' || " + String.join(" || ':' || ", columns)
+                + ", ' ') within group (order by action_type, sequence) from fnd_conc_pp_actions where concurrent_request_id = 10000");
+    }
+
+    @Test
+    void opensPageWithProgramPassedIn() throws Exception {
+        String out = run("open-program");
+        assertTrue(out.contains("  Fndcpprogramnamedisplay: Java Concurrent Program Regression Test\n"), out);
+        assertTrue(out.contains("  $SRS$.FNDCPRT_JAVA: Run Mode=BASIC, Duration=, Result=, Printer=, Copies=\n"), out);
+        assertTrue(out.contains("page /oracle/apps/fnd/cp/srs/webui/FNDCPSUBSUMMARYPAGE"), out);
+    }
+
+    @Test
+    void choosesProgramThroughItsList() throws Exception {
+        String out = run("choose-program");
+        assertTrue(out.contains("  Fndcpprogramname: Java Concurrent Program Regression Test\n"), out);
+        assertTrue(out.contains("  $SRS$.FNDCPRT_JAVA: Run Mode=BASIC,"), out);
+    }
+
+    @Test
+    void copiesRequest() throws Exception {
+        String out = run("copy-request");
+        assertTrue(out.contains("  $SRS$.FNDCPRT_JAVA: Run Mode=ADVANCED, Duration=5, Result=SUCCESS,"), out);
+        assertTrue(out.contains("Fndcpreqschrecurrence [read-only]: Every 12 HOURS\n"), out);
+        assertTrue(out.contains("Printer=STANDIN_PRINTER, Copies=2"), out);
+        assertTrue(out.contains("ToRecipients=operations@localhost, CcRecipients=cpuser@localhost\n"), out);
+        assertTrue(out.contains("DeliveryName=Office Printer, Copies=1, Orientation=Landscape\n"), out);
+        assertTrue(out.contains("Hostname=localhost, Port=21, RemoteDirectory=/outgoing\n"), out);
+    }
+
+    @Test
+    void copiesMultilingualRequest() throws Exception {
+        run("copy-mls-request");
+        assertEquals("B BASIC 10", request("request_type", "argument1", "argument2"));
+        assertEquals("AMERICAN,GERMAN", db.value("select listagg(nls_language, ',') within group (order by nls_language)"
+                + " from fnd_run_req_languages where parent_request_id = 10000"));
+    }
+
+    @Test
+    void missingRequiredParameterGetsThePagesError() throws Exception {
+        String out = run("parameters");
+        assertTrue(out.contains("error: Enter a value for Audited Table.\n"), out);
+        assertTrue(out.contains("$SRS$.FNDCPPROXYAUDIT [read-only]: Audited Table=FND_USER, User Name=SYSADMIN,"
+                + " Proxy User Name=OPERATIONS, From Date=2026/01/01, To Date=\n"), out);
+    }
+
+    @Test
+    void submitsInTwoLanguages() throws Exception {
+        run("languages");
+        assertEquals("GERMAN GERMANY ,.", db.value("select nls_language || ' ' || nls_territory || ' ' || numeric_characters"
+                + " from fnd_run_req_languages where parent_request_id = 10000 and nls_language = 'GERMAN'"));
+    }
+
+    @Test
+    void layoutListsAndPreview() throws Exception {
+        String out = run("layout");
+        assertTrue(out.contains("0 rows match \"?\" among [Program Listing, Program Report]"), out);
+        assertTrue(out.contains("0 rows match \"?\" among [HTML, PDF]"), out);
+        assertTrue(out.contains("TemplateName=Program Report, TemplateDispLanguage=German: Germany, Format=RTF,"), out);
+        assertTrue(out.contains("Fndpreview: OA.jsp?page=/oracle/apps/fnd/cp/srs/webui/CPPubPreviewPG&isReadOnlyCustomPopup=Y"
+                + "&ApplicationShortName=FND&Language=de&Territory=DE"), out);
+        assertTrue(out.contains("redirect -> /oracle/apps/xdo/oa/template/webui/TemplateGeneralPG"), out);
+    }
+
+    @Test
+    void addsAndDeletesNotificationRecipients() throws Exception {
+        run("notifications");
+        assertEquals("2:OPERATIONS:Y:N:Y", actions("arguments", "status_s_flag", "status_w_flag", "status_f_flag"));
+    }
+
+    @Test
+    void printOptions() throws Exception {
+        run("print");
+        assertEquals("noprint PDF Publisher 1 N", request("printer", "print_style", "number_of_copies", "save_output_flag"));
+        assertEquals("1:noprint:1 1:STANDIN_PRINTER:2", actions("arguments", "number_of_copies"));
+    }
+
+    @Test
+    void deliveryOptions() throws Exception {
+        String out = run("delivery");
+        assertTrue(out.contains("error: not-an-address is not a valid e-mail address.\n"), out);
+        assertEquals("6:FND:FNDAVAILPROG_XML_RTF 7:E:FND : Available Concurrent Programs (XML) : SYSADMIN 7:P:1001 7:F:1072"
+                + " 7:T:localhost 7:W:dav.example.com 7:H:web.example.com 7:C:1002 8::", actions("argument1", "argument2"));
+    }
+
+    @Test
+    void schedulesAsSoonAsPossible() throws Exception {
+        run("schedule-asap");
+        assertEquals("10000 none", request("request_id", "nvl(to_char(release_class_id), 'none')"));
+    }
+
+    @Test
+    void schedulesOnce() throws Exception {
+        run("schedule-once");
+        assertEquals("2030/01/15 00:15", request("to_char(requested_start_date, 'YYYY/MM/DD HH24:MI')"));
+    }
+
+    @Test
+    void schedulesPeriodically() throws Exception {
+        run("schedule-periodic");
+        assertEquals("2 HOURS END Y 2030/01/20 18:00", request("resubmit_interval", "resubmit_interval_unit_code",
+                "resubmit_interval_type_code", "increment_dates", "to_char(resubmit_end_date, 'YYYY/MM/DD HH24:MI')"));
+    }
+
+    @Test
+    void schedulesOnSpecificDays() throws Exception {
+        String out = run("schedule-specific-days");
+        assertTrue(out.contains("error: Select at least one month and at least one date or day of the week.\n"), out);
+        assertEquals("S 10000000000000100000000000000001000000000000111111111111", db.value("select class_type || ' ' || class_info"
+                + " from fnd_conc_release_classes where owner_req_id = 10000"));
+    }
+
+    @Test
+    void schedulesFromSavedSchedule() throws Exception {
+        String out = run("schedule-saved");
+        assertTrue(out.contains("Fndcpreqchedulename [read-only]: Every Day\n"), out);
+        assertEquals("1001", request("release_class_id"));
+    }
+
+    @Test
+    void reviewsRequestAndGoesBack() throws Exception {
+        String out = run("review");
+        assertTrue(out.contains("Fndcpreqdescription [read-only]: Weekly check\n"), out);
+        assertTrue(out.endsWith("  Fndcpprogramdesc: Weekly check\n  FndCpLanguageTable: 2 rows\n"
+                + "    Selection=Y, Description=American English, DisplayNlsTerritory=United States, NlsTerritory=AMERICA,"
+                + " NumChar=.,, DisplayNlsSort=, NlsSort=\n    Selection=, Description=German, DisplayNlsTerritory=,"
+                + " NlsTerritory=, NumChar=, DisplayNlsSort=, NlsSort=\n  Cancel: OA.jsp?akRegionCode=FNDCPREQUESTVIEWPAGE"
+                + "&akRegionApplicationId=0\n"), out);
+    }
+
+    @Test
+    void submitsRequestWithEveryOption() throws Exception {
+        String out = run("submit");
+        assertTrue(out.contains("dialog (information): Request 10000 (Available Concurrent Programs (XML)) has been submitted.\n"), out);
+        assertTrue(out.contains("redirect -> OA.jsp?akRegionCode=FNDCPREQUESTVIEWPAGE"), out);
+        assertEquals("Program report SYSADMIN B STANDIN_PRINTER 2 1 DAYS", request("description", "argument1", "request_type",
+                "printer", "number_of_copies", "resubmit_interval", "resubmit_interval_unit_code"));
+        assertEquals("1:STANDIN_PRINTER: 2:OPERATIONS: 6:FND:AMERICAN 6:FND:GERMAN 7:E:AMERICAN 7:E:GERMAN 7:T:AMERICAN"
+                + " 7:T:GERMAN", actions("nvl(arguments, argument1)", "nls_language"));
+    }
+
+    @Test
+    void parametersOnlyModeReturnsTheArguments() throws Exception {
+        String out = run("parameters-only");
+        assertTrue(out.contains("redirect -> http://localhost:8000/orders/params?argument1=ADVANCED&argument2=30&argument3=null"), out);
+        assertNull(db.value("select request_id from fnd_concurrent_requests where request_id between 10000 and 19999"));
+    }
+
+    @Test
+    void resubmitsDeferredRequest() throws Exception {
+        String out = run("deferred");
+        assertTrue(out.contains("dialog (information): Request 9103 (Java Concurrent Program Regression Test) has been submitted."), out);
+        assertEquals("N BASIC 30 WARNING", db.value("select hold_flag || ' ' || argument1 || ' ' || argument2 || ' ' || argument3"
+                + " from fnd_concurrent_requests where request_id = 9103"));
+        assertEquals("0", db.value("select count(*) from fnd_conc_deferred_arguments"));
+    }
+
+    @Test
+    void nextChecksProgramLanguagesDeliveryAndSchedule() throws Exception {
+        String next = "post event=goto source=Fndcppnav value=2";
+        String out = play("open OA.jsp?akRegionCode=FNDCPPROGRAMPAGE&akRegionApplicationId=0", next,
+                "post Fndcpprogramname=\"Java Concurrent Program Regression Test\" event=lovValidate source=Fndcpprogramname",
+                "post OA_SubTabIdx=1", "post OA_SubTabIdx=0", "post FndCpLanguageTable:FndCPNlsSelect:0= " + next,
+                "post FndCpLanguageTable:FndCPNlsSelect:0=on OA_SubTabIdx=5", "post event=addRows source=CPWebDAVTableRG",
+                "post CPWebDAVTableRG:FndCPWebDAVHost:0=dav.example.com CPWebDAVTableRG:FndCPWebDAVAuthType:0=BASIC " + next,
+                "post OA_SubTabIdx=6", "post Fndcpschnewradio=S event=scheduleTypeChange", next);
+        assertEquals(List.of("error: Select a program.", "error: Select at least one language for the program.",
+                "error: Enter a user name and password for this authentication type.", "error: Enter or select a schedule name."),
+                out.lines().filter(l -> l.startsWith("error")).toList(), out);
+    }
+
+    @Test
+    void applicationModulesListTheirViewObjects() throws Exception {
+        db = StandinDb.create(dir);
+        String out = db.java(List.of(), "oracle.apps.fnd.cp.srs.server.RequestAMImpl");
+        assertTrue(out.contains("ApplicationModule RequestAM (oracle.apps.fnd.cp.srs.server.RequestAM)"), out);
+        assertTrue(out.contains("ViewObject CPCustomLOVVO (oracle.apps.fnd.cp.srs.server.CPCustomLOVVO): 2 row(s)"), out);
+        assertFalse(out.contains("Exception"), out);
+        out = db.java(List.of(), "oracle.apps.fnd.cp.srs.server.PrinterStyleLOVAMImpl");
+        assertTrue(out.contains("ViewObject ApplyScheduleLOVVO (oracle.apps.fnd.cp.srs.server.ApplyScheduleLOVVO): 3 row(s)"), out);
+    }
+}
