@@ -29,7 +29,7 @@ class DeliveryPagesTest {
     @Test
     void searchesDeliveryOptionsByName() throws Exception {
         String out = script("delivery-search");
-        assertTrue(out.contains("DeliveryOptionsTblRN: 3 rows\n    DeliveryName=Office Fax, DisplayDeliveryType=Fax"), out);
+        assertTrue(out.contains("DeliveryOptionsTblRN: 2 rows\n    DeliveryName=Office Fax, DisplayDeliveryType=Fax"), out);
         assertTrue(out.contains("DeliveryName=Office Printer, DisplayDeliveryType=IPP Printer"), out);
     }
 

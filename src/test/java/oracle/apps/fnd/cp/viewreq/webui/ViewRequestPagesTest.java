@@ -147,9 +147,22 @@ class ViewRequestPagesTest {
         String out = script("republish-redeliver");
         assertTrue(out.contains("error: Select at least one of republish, reprint and redeliver.\n"), out);
         assertTrue(out.endsWith("confirmation: Request 10000 (Republish/Redeliver) has been submitted.\n"), out);
-        assertEquals("6 FNDAVAILPROG_LIST HTML, 7 E ops@example.com", db.value("select listagg(action_type || ' ' || argument2 || ' '"
+        assertEquals("6 FND HTML, 7 E ops@example.com", db.value("select listagg(action_type || ' ' || argument1 || ' '"
                 + " || nvl(argument5, argument4), ', ') within group (order by action_type) from fnd_conc_pp_actions"
                 + " where concurrent_request_id = 10000"));
+    }
+
+    /** Redelivering to an HTTP server alone submits that delivery with the FNDREPRINT request. */
+    @Test
+    void redeliveringToAnHttpServerAddsItsDelivery() throws Exception {
+        db = StandinDb.create(dir);
+        String out = new PageRunner(new AppsContext(db.dbc.toString()), "SYSADMIN", null).run(String.join("\n",
+                "open /oracle/apps/fnd/cp/viewreq/webui/CPRepublishReprintPG REQUESTID=20001",
+                "post event=redeliverOption Fndcpredeliverchkbox=on", "post event=addRows source=CPHttpTableRG",
+                "post CPHttpTableRG:HttpHostname:0=localhost CPHttpTableRG:HttpDirectory:0=/upload event=saveButton"));
+        assertTrue(out.endsWith("confirmation: Request 10000 (Redeliver) has been submitted.\n"), out);
+        assertEquals("7 H localhost /upload 80", db.value("select action_type || ' ' || argument1 || ' ' || argument2 || ' '"
+                + " || argument3 || ' ' || argument4 from fnd_conc_pp_actions where concurrent_request_id = 10000"));
     }
 
     /** The AM's cancel and hold answer a request that is no longer pending with their own messages, and commit nothing. */

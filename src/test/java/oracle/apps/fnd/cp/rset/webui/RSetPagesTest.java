@@ -1,0 +1,177 @@
+package oracle.apps.fnd.cp.rset.webui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import oracle.apps.fnd.common.WebAppsContext;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import standin.webui.PageRunner;
+import testsupport.StandinDb;
+
+/** The request set pages' jobs, each played by the page runner from its README script (scripts/rset) on a fresh database. */
+class RSetPagesTest {
+
+    @TempDir
+    Path dir;
+
+    private StandinDb db;
+
+    /** Plays scripts/rset/<name>.txt, each in a new session of one database, and returns what the last printed. */
+    private String play(String... names) throws Exception {
+        db = db != null ? db : StandinDb.create(dir);
+        String out = "";
+        for (String name : names) {
+            out = new PageRunner(new WebAppsContext(db.dbc.toString()), "SYSADMIN", null)
+                    .run(Files.readString(Path.of("scripts/rset", name + ".txt")));
+        }
+        return out;
+    }
+
+    /** The columns of the rows of a table that belong to the first set request (10000), "|"-joined; {@code table} may end in "where ... and". */
+    private String rows(String columns, String table) throws Exception {
+        return db.value("select listagg(" + columns + ", '|') within group (order by " + columns + ") from " + table
+                + (table.endsWith(" and") ? "" : " where") + " parent_request_id = 10000");
+    }
+
+    @Test
+    void picksASetAndLoadsItsPrograms() throws Exception {
+        String out = play("pick-set");
+        assertTrue(out.contains("  RSetProgramsTbl: 4 rows\n    SelectFlag=Y, UserStageName=Reports, UserConcurrentProgramName="
+                + "Available Concurrent Programs"), out);
+        assertTrue(out.contains("UserStageName=Audit, UserConcurrentProgramName=Proxy User Audit Report"), out);
+        assertTrue(out.endsWith("  $SRS$.FNDAVAILPROG: Application Short Name=FND\n"
+                + "  manageSchedule: OA.jsp?page=/oracle/apps/fnd/cp/schedule/webui/CPSearchSchedulePG\n"), out);
+    }
+
+    @Test
+    void copiesAnEarlierRun() throws Exception {
+        assertTrue(play("copy-run").contains("dialog (information): Request 10000 (Nightly Reports) has been submitted."));
+        assertEquals("4611 FND|4612 FULL 5 LP_OFFICE 2|4613 FND_USER SYSADMIN OPERATIONS|4614 FND_RESPONSIBILITY SYSADMIN CPUSER",
+                rows("request_set_program_id || ' ' || argument1 || nvl2(argument2, ' ' || argument2, '')"
+                        + " || nvl2(argument3, ' ' || argument3, '') || decode(number_of_copies, 0, '', ' ' || printer || ' ' || number_of_copies)",
+                        "fnd_run_requests"));
+        // the layout, the printed copies, the notification (role_info per row) and the e-mail delivery of the earlier run
+        assertEquals("4611 6 FNDAVAILPROG_LIST|4612 1 LP_OFFICE|4612 2 OPERATIONS|4612 7 operations@example.com",
+                rows("request_set_program_id || ' ' || action_type || ' ' || coalesce(arguments, decode(action_type, 6, argument2, argument4))",
+                        "fnd_run_req_pp_actions"));
+        assertEquals("1 DAYS Y", db.value("select resubmit_interval || ' ' || resubmit_interval_unit_code || ' ' || increment_dates"
+                + " from fnd_concurrent_requests where request_id = 10000"));
+    }
+
+    @Test
+    void parametersAreSubmittedAndSharedBetweenPrograms() throws Exception {
+        play("parameters");
+        // the second audit's user came from the first (shared parameter AUDIT_USER), its table from the set
+        assertEquals("FND|FND_RESPONSIBILITY,SYSADMIN,CPUSER|FND_USER,SYSADMIN,OPERATIONS|FULL,5,",
+                rows("argument1 || nvl2(argument2, ',' || argument2 || ',' || argument3, '')", "fnd_run_requests"));
+    }
+
+    @Test
+    void missingMandatoryParameterGetsThePagesMessage() throws Exception {
+        String out = play("missing-parameter");
+        assertTrue(out.endsWith("error: Enter a value for required parameter User Name of program Proxy User Audit Report in stage Audit.\n"
+                + "Enter a value for required parameter Proxy User Name of program Proxy User Audit Report in stage Audit.\n"
+                + "Enter a value for required parameter User Name of program Proxy User Audit Report in stage Audit.\n"
+                + "Enter a value for required parameter Proxy User Name of program Proxy User Audit Report in stage Audit.\n"), out);
+        assertTrue(out.substring(out.lastIndexOf("> post")).contains("RSetTrain: [Programs] > Schedule > Review"), out);
+    }
+
+    @Test
+    void printOptions() throws Exception {
+        play("print-options");
+        assertEquals("4619 LP_WIDE PDF Publisher 2|4620 noprint LANDSCAPE 0",
+                rows("request_set_program_id || ' ' || printer || ' ' || print_style || ' ' || number_of_copies", "fnd_run_requests"));
+    }
+
+    @Test
+    void notifications() throws Exception {
+        play("notifications");
+        assertEquals("4619 OPERATIONS FND_USR 1001 Y", rows("request_set_program_id || ' ' || arguments || ' ' || orig_system || ' '"
+                + " || orig_system_id || ' ' || status_f_flag", "fnd_run_req_pp_actions where action_type = 2 and"));
+    }
+
+    @Test
+    void layout() throws Exception {
+        play("layout");
+        assertEquals("4620 FND FNDAVAILPROG_LIST en HTML", rows("request_set_program_id || ' ' || argument1 || ' ' || argument2 || ' '"
+                + " || argument3 || ' ' || argument5", "fnd_run_req_pp_actions"));
+    }
+
+    @Test
+    void languageSettings() throws Exception {
+        play("language");
+        assertEquals("4619 GERMAN GERMANY ,.|4620 AMERICAN AMERICA .,", rows("request_set_program_id || ' ' || nls_language || ' '"
+                + " || nls_territory || ' ' || numeric_characters", "fnd_run_req_languages"));
+    }
+
+    @Test
+    void eachDeliveryOption() throws Exception {
+        play("delivery");
+        assertEquals("C 1002|E ops@example.com|F 5551234|H /upload PUT|P 1001 2|T localhost /out|W localhost /dav", rows(
+                "argument1 || ' ' || decode(argument1, 'E', argument4, 'F', argument3, 'H', argument3 || ' ' || argument9,"
+                        + " 'P', argument2 || ' ' || argument3, 'T', argument2 || ' ' || argument5, 'W', argument2 || ' ' || argument3,"
+                        + " argument2)", "fnd_run_req_pp_actions where action_type = 7 and"));
+    }
+
+    @Test
+    void schedules() throws Exception {
+        play("schedule-once", "schedule-periodic", "schedule-specific-days", "schedule-saved");
+        assertEquals("2030-01-15 23:30 - -|- 6 HOURS END P 6:H:C|2030-02-01 06:00 - S 1000000000000010000000000000000000000000000"
+                + "0111111111111|- - P 1:D:S FNDCP_EVERY_DAY", db.value("select listagg(decode(to_char(r.requested_start_date, 'YYYY'),"
+                + " '2030', to_char(r.requested_start_date, 'YYYY-MM-DD HH24:MI'), '-') || ' ' || nvl2(r.resubmit_interval,"
+                + " r.resubmit_interval || ' ' || r.resubmit_interval_unit_code || ' ' || r.resubmit_interval_type_code, '-') || ' '"
+                + " || nvl2(c.class_type, c.class_type || ' ' || c.class_info || nvl2(c.owner_req_id, '', ' ' || c.release_class_name),"
+                + " '-'), '|') within group (order by r.request_id) from fnd_concurrent_requests r left join fnd_conc_release_classes c"
+                + " on c.application_id = r.release_class_app_id and c.release_class_id = r.release_class_id"
+                + " where r.request_id between 10000 and 10003"));
+    }
+
+    @Test
+    void reviewsTheSet() throws Exception {
+        String out = play("review");
+        assertTrue(out.contains("  RSetTrain: Programs > Schedule > [Review]\n  Fndcpreqschdate: As Soon as Possible\n"), out);
+        assertTrue(out.contains("Userprogname=Java Concurrent Program Regression Test, Params=BASIC,,,,, Oprunitname=, Printer=noprint,"
+                + " Printstyle=LANDSCAPE, Copies=2, Saveoutput=Y, Recipients=OPERATIONS"), out);
+    }
+
+    @Test
+    void justifiesAndMovesAlongTheTrain() throws Exception {
+        String out = play("justify");
+        assertTrue(out.contains("error: Program Old Period Close is disabled and its stage is critical: the request set cannot run.\n"
+                + "> post userRSetName=\"Month End Close\""), out);
+        assertTrue(out.contains("forward -> /oracle/apps/fnd/cp/rset/webui/RSetSchedulePG\npage /oracle/apps/fnd/cp/rset/webui/"
+                + "RSetSchedulePG\n  RSetTrain: Programs > [Schedule] > Review\n"), out);
+        assertTrue(out.contains("forward -> /oracle/apps/fnd/cp/rset/webui/RSetNamePG\npage /oracle/apps/fnd/cp/rset/webui/RSetNamePG\n"
+                + "  RSetTrain: [Programs] > Schedule > Review\n"), out);
+        assertTrue(out.contains("SelectedProgram: Java Concurrent Program Regression Test\n  $SRS$.FNDCPRT_JAVA: Run Mode=BASIC,"
+                + " Duration=, Result=, Printer=, Copies=\n  manageSchedule: OA.jsp?page=/oracle/apps/fnd/cp/schedule/webui/"
+                + "CPSearchSchedulePG\nwarning: Program Old Period Close is disabled and will not run.\n"), out);
+    }
+
+    @Test
+    void submitsTheSet() throws Exception {
+        String out = play("submit");
+        assertTrue(out.contains("dialog (information): Request 10000 (Daily Checks) has been submitted.\n  buttons: OK (dialog ok)\n"
+                + "> dialog ok\nredirect -> OA.jsp?akRegionCode=FNDCPREQUESTVIEWPAGE&akRegionApplicationId=0"), out);
+        assertEquals("FNDRSSUB M P 0 4614", db.value("select p.concurrent_program_name || ' ' || r.request_type || ' ' || r.phase_code"
+                + " || ' ' || r.argument1 || ' ' || r.argument2 from fnd_concurrent_requests r, fnd_concurrent_programs p"
+                + " where p.concurrent_program_id = r.concurrent_program_id and r.request_id = 10000"));
+        assertEquals("4619 40004 BASIC|4620 40002 FND", rows("request_set_program_id || ' ' || concurrent_program_id || ' ' || argument1",
+                "fnd_run_requests"));
+    }
+
+    @Test
+    void launchTesterListsTheViewObjects() throws Exception {
+        db = StandinDb.create(dir);
+        String out = db.java(List.of(), "oracle.apps.fnd.cp.rset.server.RSetAMImpl");
+        assertTrue(out.contains("ApplicationModule RSetAM (oracle.apps.fnd.cp.rset.server.RSetAM)\n  ViewObject RSetSummaryVO1"
+                + " (oracle.apps.fnd.cp.rset.server.RSetSummaryVO): 5 row(s)\n"), out);
+        assertTrue(out.contains("  ApplicationModule CommonAM (oracle.apps.fnd.cp.oaf.common.server.CommonAM)"), out);
+        out = db.java(List.of(), "oracle.apps.fnd.cp.rset.server.PrinterStyleLOVAMImpl");
+        assertTrue(out.contains("ViewObject NotificationLOVVO (oracle.apps.fnd.cp.rset.server.NotificationLOVVO): 5 row(s)"), out);
+    }
+}
