@@ -281,13 +281,14 @@ final class SubmitOptions {
             return c.value("select fnd_concurrent_requests_s.nextval from dual");
         }
         for (String t : List.of("fnd_conc_pp_actions where concurrent_request_id", "fnd_conc_request_arguments where request_id",
-                "fnd_concurrent_requests where request_id")) {
+                "fnd_run_requests where parent_request_id", "fnd_run_req_pp_actions where parent_request_id",
+                "fnd_run_req_languages where parent_request_id", "fnd_concurrent_requests where request_id")) {
             c.update("delete from " + t + " = ?", reuseId);
         }
         return reuseId;
     }
 
-    /** Writes the options onto the new request: its columns, own schedule, actions and (MLS request) languages. */
+    /** Writes the options onto the new request: its columns, own schedule, actions and (MLS request) languages, run and run actions. */
     void write(Call c, Object id) throws SQLException {
         Map<String, Object> req = c.row("select program_application_id, concurrent_program_id, requested_start_date"
                 + " from fnd_concurrent_requests where request_id = ?", id);
@@ -312,7 +313,21 @@ final class SubmitOptions {
                     vals.toArray());
         }
         writeActions(c, "fnd_conc_pp_actions", "concurrent_request_id, completed", List.of(id, "N"), req);
-        writeLanguages(c, List.of(id, 0, req.get("program_application_id"), 0));
+        List<Object> keys = List.of(id, 0, req.get("program_application_id"), 0);
+        writeLanguages(c, keys);
+        if (!languages.isEmpty()) { // an MLS request: its program's run and actions, where copyRequest reads them back
+            String args = String.join(", ", java.util.stream.IntStream.rangeClosed(1, 100).mapToObj(i -> "argument" + i).toList());
+            c.update("insert into fnd_run_requests (parent_request_id, request_set_id, set_application_id, request_set_program_id,"
+                    + " application_id, concurrent_program_id, printer, print_style, number_of_copies, save_output_flag, nls_language,"
+                    + " nls_territory, numeric_characters, nls_sort, org_id, recalc_parameters, created_by, last_updated_by, " + args
+                    + ") select r.request_id, 0, r.program_application_id, 0, r.program_application_id, r.concurrent_program_id,"
+                    + " r.printer, r.print_style, r.number_of_copies, r.save_output_flag, r.nls_language, r.nls_territory,"
+                    + " r.nls_numeric_characters, r.nls_sort, r.org_id, r.recalc_parameters, r.created_by, r.last_updated_by, " + args
+                    + " from fnd_concurrent_requests r left join fnd_conc_request_arguments a on a.request_id = r.request_id"
+                    + " where r.request_id = ?", id);
+            writeActions(c, "fnd_run_req_pp_actions", "parent_request_id, request_set_id, set_application_id, request_set_program_id",
+                    keys, req);
+        }
     }
 
     /** Inserts the actions into the table, each row starting with the key columns and values; sequences count per type. */

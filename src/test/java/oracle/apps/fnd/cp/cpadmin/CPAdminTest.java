@@ -210,6 +210,13 @@ class CPAdminTest {
     }
 
     /** A request's four file columns: log name, log node, out name, out node. */
+    /** How many completed requests with that file the seed has in the range (the other seeds add some too). */
+    private String completedBetween(String from, String to, String file) throws Exception {
+        return db.value("select count(*) from fnd_concurrent_requests where phase_code = 'C' and " + file
+                + " is not null and actual_completion_date between to_date('" + from + "', 'DD-MM-YYYY HH24:MI')"
+                + " and to_date('" + to + "', 'DD-MM-YYYY HH24:MI')");
+    }
+
     private String files(int request) throws Exception {
         return db.value("select logfile_name || ' ' || logfile_node_name || ' ' || outfile_name || ' ' || outfile_node_name"
                 + " from fnd_concurrent_requests where request_id = " + request);
@@ -246,8 +253,9 @@ class CPAdminTest {
 
     @Test
     void dateRangeMoveReqFilesMovesTheOutputOfRequestsCompletedInTheRange() throws Exception {
+        String expected = completedBetween(day(-2), day(0), "outfile_name");
         String out = run(new DateRangeMoveReqFiles(), "OUT", day(-2), day(0), tmp.toString());
-        assertTrue(out.contains("4 requests updated."), out);
+        assertTrue(out.contains(" " + expected + " requests updated."), out);
         assertEquals("log/l2004.req STANDIN " + tmp + "/o2004.out STANDIN", files(2004));
     }
 
@@ -274,8 +282,9 @@ class CPAdminTest {
 
     @Test
     void dateRangeSetReqNodeSetsTheNodeOfRequestsCompletedInTheRange() throws Exception {
+        String expected = completedBetween(day(-2), day(0), "logfile_name");
         String out = run(new DateRangeSetReqNode(), "LOG", day(-2), day(0), "NODE4");
-        assertTrue(out.contains("4 requests updated."), out);
+        assertTrue(out.contains(" " + expected + " requests updated."), out);
         assertEquals("log/l1001.req NODE4 out/o1001.out STANDIN", files(1001));
     }
 }

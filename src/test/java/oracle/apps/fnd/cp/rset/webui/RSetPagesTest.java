@@ -5,7 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import oracle.apps.fnd.common.WebAppsContext;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -19,6 +22,8 @@ class RSetPagesTest {
     Path dir;
 
     private StandinDb db;
+    /** The set requests the scripts submitted, as their confirmation dialogs gave them. */
+    private final List<String> requests = new ArrayList<>();
 
     /** Plays scripts/rset/<name>.txt, each in a new session of one database, and returns what the last printed. */
     private String play(String... names) throws Exception {
@@ -27,14 +32,18 @@ class RSetPagesTest {
         for (String name : names) {
             out = new PageRunner(new WebAppsContext(db.dbc.toString()), "SYSADMIN", null)
                     .run(Files.readString(Path.of("scripts/rset", name + ".txt")));
+            Matcher m = Pattern.compile("dialog \\(information\\): Request (\\d+) ").matcher(out);
+            while (m.find()) {
+                requests.add(m.group(1));
+            }
         }
         return out;
     }
 
-    /** The columns of the rows of a table that belong to the first set request (10000), "|"-joined; {@code table} may end in "where ... and". */
+    /** The columns of the rows of a table that belong to the set request submitted, "|"-joined; {@code table} may end in "where ... and". */
     private String rows(String columns, String table) throws Exception {
         return db.value("select listagg(" + columns + ", '|') within group (order by " + columns + ") from " + table
-                + (table.endsWith(" and") ? "" : " where") + " parent_request_id = 10000");
+                + (table.endsWith(" and") ? "" : " where") + " parent_request_id = " + requests.get(0));
     }
 
     @Test
@@ -49,7 +58,7 @@ class RSetPagesTest {
 
     @Test
     void copiesAnEarlierRun() throws Exception {
-        assertTrue(play("copy-run").contains("dialog (information): Request 10000 (Nightly Reports) has been submitted."));
+        assertTrue(play("copy-run").contains("(Nightly Reports) has been submitted."));
         assertEquals("4611 FND|4612 FULL 5 LP_OFFICE 2|4613 FND_USER SYSADMIN OPERATIONS|4614 FND_RESPONSIBILITY SYSADMIN CPUSER",
                 rows("request_set_program_id || ' ' || argument1 || nvl2(argument2, ' ' || argument2, '')"
                         + " || nvl2(argument3, ' ' || argument3, '') || decode(number_of_copies, 0, '', ' ' || printer || ' ' || number_of_copies)",
@@ -59,7 +68,7 @@ class RSetPagesTest {
                 rows("request_set_program_id || ' ' || action_type || ' ' || coalesce(arguments, decode(action_type, 6, argument2, argument4))",
                         "fnd_run_req_pp_actions"));
         assertEquals("1 DAYS Y", db.value("select resubmit_interval || ' ' || resubmit_interval_unit_code || ' ' || increment_dates"
-                + " from fnd_concurrent_requests where request_id = 10000"));
+                + " from fnd_concurrent_requests where request_id = " + requests.get(0)));
     }
 
     @Test
@@ -127,7 +136,7 @@ class RSetPagesTest {
                 + " || nvl2(c.class_type, c.class_type || ' ' || c.class_info || nvl2(c.owner_req_id, '', ' ' || c.release_class_name),"
                 + " '-'), '|') within group (order by r.request_id) from fnd_concurrent_requests r left join fnd_conc_release_classes c"
                 + " on c.application_id = r.release_class_app_id and c.release_class_id = r.release_class_id"
-                + " where r.request_id between 10000 and 10003"));
+                + " where r.request_id in (" + String.join(", ", requests) + ")"));
     }
 
     @Test
@@ -155,11 +164,11 @@ class RSetPagesTest {
     @Test
     void submitsTheSet() throws Exception {
         String out = play("submit");
-        assertTrue(out.contains("dialog (information): Request 10000 (Daily Checks) has been submitted.\n  buttons: OK (dialog ok)\n"
-                + "> dialog ok\nredirect -> OA.jsp?akRegionCode=FNDCPREQUESTVIEWPAGE&akRegionApplicationId=0"), out);
+        assertTrue(out.contains("dialog (information): Request " + requests.get(0) + " (Daily Checks) has been submitted.\n"
+                + "  buttons: OK (dialog ok)\n> dialog ok\nredirect -> OA.jsp?akRegionCode=FNDCPREQUESTVIEWPAGE&akRegionApplicationId=0"), out);
         assertEquals("FNDRSSUB M P 0 4614", db.value("select p.concurrent_program_name || ' ' || r.request_type || ' ' || r.phase_code"
                 + " || ' ' || r.argument1 || ' ' || r.argument2 from fnd_concurrent_requests r, fnd_concurrent_programs p"
-                + " where p.concurrent_program_id = r.concurrent_program_id and r.request_id = 10000"));
+                + " where p.concurrent_program_id = r.concurrent_program_id and r.request_id = " + requests.get(0)));
         assertEquals("4619 40004 BASIC|4620 40002 FND", rows("request_set_program_id || ' ' || concurrent_program_id || ' ' || argument1",
                 "fnd_run_requests"));
     }
@@ -169,9 +178,11 @@ class RSetPagesTest {
         db = StandinDb.create(dir);
         String out = db.java(List.of(), "oracle.apps.fnd.cp.rset.server.RSetAMImpl");
         assertTrue(out.contains("ApplicationModule RSetAM (oracle.apps.fnd.cp.rset.server.RSetAM)\n  ViewObject RSetSummaryVO1"
-                + " (oracle.apps.fnd.cp.rset.server.RSetSummaryVO): 5 row(s)\n"), out);
+                + " (oracle.apps.fnd.cp.rset.server.RSetSummaryVO): "), out);
+        assertTrue(out.contains("UserRequestSetName=Daily Checks, Description=Regression test and program list"), out);
         assertTrue(out.contains("  ApplicationModule CommonAM (oracle.apps.fnd.cp.oaf.common.server.CommonAM)"), out);
         out = db.java(List.of(), "oracle.apps.fnd.cp.rset.server.PrinterStyleLOVAMImpl");
-        assertTrue(out.contains("ViewObject NotificationLOVVO (oracle.apps.fnd.cp.rset.server.NotificationLOVVO): 5 row(s)"), out);
+        assertTrue(out.contains("ViewObject NotificationLOVVO (oracle.apps.fnd.cp.rset.server.NotificationLOVVO): "), out);
+        assertTrue(out.contains("Name=OPERATIONS, DisplayName=OPERATIONS"), out);
     }
 }

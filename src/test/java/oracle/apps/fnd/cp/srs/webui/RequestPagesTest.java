@@ -83,10 +83,16 @@ class RequestPagesTest {
 
     @Test
     void copiesMultilingualRequest() throws Exception {
-        run("copy-mls-request");
+        String script = Files.readString(Path.of("scripts/srs/copy-mls-request.txt"));
+        String out = play(script, script.replace("9102", "10000").replace("post FndReqSubmit", ""));
         assertEquals("B BASIC 10", request("request_type", "argument1", "argument2"));
         assertEquals("AMERICAN,GERMAN", db.value("select listagg(nls_language, ',') within group (order by nls_language)"
                 + " from fnd_run_req_languages where parent_request_id = 10000"));
+        String copy = out.substring(out.indexOf("> post FndCPCopyRequest=10000")); // the new request copied back
+        assertTrue(copy.contains("NlsLanguage=AMERICAN, NlsTerritory=AMERICA, NumChar=.,, NlsSort=BINARY\n"
+                + "    NlsLanguage=GERMAN, NlsTerritory=GERMANY, NumChar=,., NlsSort=BINARY\n"), out);
+        assertTrue(copy.contains("Fndcpreqnotifications [read-only]: CPUSER\n"), out);
+        assertTrue(copy.contains("Printer=STANDIN_PRINTER, Copies=1, Language=All Languages\n"), out);
     }
 
     @Test
