@@ -6,20 +6,38 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import oracle.apps.fnd.common.WebAppsContext;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.io.TempDir;
 import standin.db.CreateDatabase;
+import standin.webui.PageRunner;
 
 /** A fresh stand-in database in a test's temp folder, with the .dbc file that points at it. */
 public final class StandinDb {
 
+    private static final String MANAGER = "standin.manager.Manager";
+
     public final Path dir;
     public final Path dbc;
+
+    /** A test class whose tests each get a fresh database, db, in a temp folder of their own, dir. */
+    public abstract static class Fresh {
+        @TempDir
+        protected Path dir;
+        protected StandinDb db;
+
+        @BeforeEach
+        protected void createDatabase() throws IOException, SQLException {
+            db = create(dir);
+        }
+    }
 
     private StandinDb(Path dir, Path dbc) {
         this.dir = dir;
@@ -39,27 +57,65 @@ public final class StandinDb {
         return DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:FND", "APPS", "APPS");
     }
 
-    /** The first column of the first row, as text, or null. */
-    public String value(String sql) throws SQLException {
-        try (Connection c = apps(); Statement s = c.createStatement(); ResultSet rs = s.executeQuery(sql)) {
-            return rs.next() ? rs.getString(1) : null;
+    /** A new APPS connection signed on as SYSADMIN with System Administrator (fnd_global.apps_initialize(0, 20420, 1)). */
+    public Connection sysadmin() throws SQLException {
+        Connection c = apps();
+        c.prepareCall("begin fnd_global.apps_initialize(0, 20420, 1); end;").execute();
+        return c;
+    }
+
+    /** The first column of the first row, as text, or null; :1, :2 ... take the values given. */
+    public String value(String sql, Object... binds) throws SQLException {
+        try (Connection c = apps(); PreparedStatement s = c.prepareStatement(sql)) {
+            for (int i = 0; i < binds.length; i++) {
+                s.setObject(i + 1, binds[i]);
+            }
+            try (ResultSet rs = s.executeQuery()) {
+                return rs.next() ? rs.getString(1) : null;
+            }
         }
+    }
+
+    /** Plays the page script scripts/<area>/<job>.txt (see {@link #play}). */
+    public String script(String area, String job) throws IOException {
+        return play(Files.readString(Path.of("scripts", area, job + ".txt")));
+    }
+
+    /** Plays the script lines with the page runner in a new session as SYSADMIN, System Administrator; what it printed. */
+    public String play(String... lines) {
+        return new PageRunner(new WebAppsContext(dbc.toString()), "SYSADMIN", "SYSTEM_ADMINISTRATOR").run(String.join("\n", lines));
+    }
+
+    /** A new JVM on this database, in its folder: java, this classpath, the database settings, then the arguments given. */
+    public ProcessBuilder jvm(List<String> args) {
+        List<String> cmd = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("java.class.path"), "-Dstandin.db.dir=" + dir, "-Ddbcfile=" + dbc));
+        cmd.addAll(args);
+        return new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true);
     }
 
     /** Runs a main class in a new JVM on this database and returns what it printed (stdout and stderr). */
     public String java(List<String> jvmArgs, String mainClass, String... args) throws IOException, InterruptedException {
-        List<String> cmd = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-                "-cp", System.getProperty("java.class.path"), "-Dstandin.db.dir=" + dir, "-Ddbcfile=" + dbc));
-        cmd.addAll(jvmArgs);
-        cmd.add(mainClass);
-        cmd.addAll(List.of(args));
-        Process p = new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true).start();
+        List<String> all = new ArrayList<>(jvmArgs);
+        all.add(mainClass);
+        all.addAll(List.of(args));
+        Process p = jvm(all).start();
         p.getOutputStream().close();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         if (!p.waitFor(120, TimeUnit.SECONDS)) {
             p.destroyForcibly();
         }
         return out;
+    }
+
+    /** Starts process cpid of the service queue with the manager stand-in; the service spools to the folder spool. */
+    public String start(String queue, int cpid) throws IOException, InterruptedException {
+        return java(List.of("-Dcpid=" + cpid, "-Dwait=90", "-Dstandin.spool.dir=" + dir.resolve("spool")), MANAGER, "start", queue);
+    }
+
+    /** Runs a command of the manager stand-in (stop CPID, post CPID REQUEST, ...), waiting up to 90 seconds; what it printed. */
+    public String manager(String... args) throws IOException, InterruptedException {
+        return java(List.of("-Dwait=90"), MANAGER, args);
     }
 
     /** The text of a file of the database folder, or "" when it does not exist. */

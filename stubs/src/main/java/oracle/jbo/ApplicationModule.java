@@ -1,7 +1,9 @@
 // Stand-in for the vendor's application-module interface: a named container of view objects.
 package oracle.jbo;
 
-public interface ApplicationModule {
+import standin.jbo.MethodInvoker;
+
+public interface ApplicationModule extends MethodInvoker {
 
     String getName();
 
@@ -12,10 +14,4 @@ public interface ApplicationModule {
     ApplicationModule findApplicationModule(String name);
 
     Transaction getTransaction();
-
-    Object invokeMethod(String methodName);
-
-    Object invokeMethod(String methodName, Object[] args);
-
-    Object invokeMethod(String methodName, Object[] args, Class[] argTypes);
 }

@@ -1,7 +1,9 @@
 // Stand-in for the vendor's view-object interface: a named query with its default row set.
 package oracle.jbo;
 
-public interface ViewObject extends RowSet {
+import standin.jbo.MethodInvoker;
+
+public interface ViewObject extends RowSet, MethodInvoker {
 
     void setWhereClause(String whereClause);
 
@@ -14,10 +16,4 @@ public interface ViewObject extends RowSet {
     RowSet getRowSet();
 
     void remove();
-
-    Object invokeMethod(String methodName);
-
-    Object invokeMethod(String methodName, Object[] args);
-
-    Object invokeMethod(String methodName, Object[] args, Class[] argTypes);
 }

@@ -58,7 +58,7 @@ public final class Database {
                 + ";MODE=Oracle;AUTO_SERVER=TRUE;DEFAULT_NULL_ORDERING=HIGH;NON_KEYWORDS=VALUE";
     }
 
-    /** Opens the H2 database as it is (tests use it to set up their tables). */
+    /** Opens the H2 database as it is. */
     static Connection openRaw(Path dir, String name) throws SQLException {
         return DriverManager.getConnection(h2Url(dir, name), H2_USER, H2_PASSWORD);
     }

@@ -62,14 +62,35 @@ public final class Wrappers {
         return type.cast(Proxy.newProxyInstance(Wrappers.class.getClassLoader(), types, h));
     }
 
-    /** Passes a call to the H2 object, unwrapping reflection's exception and wrapping a returned result set. */
+    /**
+     * Passes a call to the H2 object, unwrapping reflection's exception and wrapping a returned result set;
+     * answers equals/hashCode/toString of the proxy itself and hands every other call to {@link #handle}.
+     */
     private abstract static class Pass implements InvocationHandler {
         final Object target;
+        /** The proxy this object came from: a statement's connection, a result set's statement; or null. */
+        final Object owner;
         Object self;
 
-        Pass(Object target) {
+        Pass(Object target, Object owner) {
             this.target = target;
+            this.owner = owner;
         }
+
+        @Override
+        public final Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
+            self = proxy;
+            int n = m.getParameterCount();
+            switch (m.getName()) {
+                case "equals": if (n == 1) return proxy == args[0]; break;
+                case "hashCode": if (n == 0) return System.identityHashCode(proxy); break;
+                case "toString": if (n == 0) return "stand-in over " + target; break;
+                default: break;
+            }
+            return handle(m, args);
+        }
+
+        abstract Object handle(Method m, Object[] args) throws Throwable;
 
         Object pass(Method m, Object[] args) throws Throwable {
             Object r;
@@ -83,52 +104,39 @@ public final class Wrappers {
             }
             return r;
         }
-
-        /** equals/hashCode/toString of the proxy itself, or null for any other method. */
-        Object objectMethod(Object proxy, Method m, Object[] args) {
-            switch (m.getName()) {
-                case "equals": return m.getParameterCount() == 1 ? proxy == args[0] : null;
-                case "hashCode": return m.getParameterCount() == 0 ? System.identityHashCode(proxy) : null;
-                case "toString": return m.getParameterCount() == 0 ? "stand-in over " + target : null;
-                default: return null;
-            }
-        }
     }
 
     private static final class ConnectionHandler extends Pass {
         private final Session session;
 
         ConnectionHandler(Connection physical, Session session) {
-            super(physical);
+            super(physical, null);
             this.session = session;
         }
 
         @Override
-        public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
-            self = proxy;
-            Object o = objectMethod(proxy, m, args);
-            if (o != null) return o;
+        Object handle(Method m, Object[] args) throws Throwable {
             switch (m.getName()) {
                 case "getSession":
                     return session;
                 case "getPhysical":
                     return target;
                 case "createStatement":
-                    return proxy(new StatementHandler((Statement) pass(m, args), proxy, null), Statement.class);
+                    return proxy(new StatementHandler((Statement) pass(m, args), self, null), Statement.class);
                 case "prepareStatement":
                 case "prepareCall": {
                     String sql = (String) args[0];
                     boolean call = m.getName().equals("prepareCall");
                     if (SqlRewriter.isPlsql(sql)) {
                         if (args.length > 1) throw new SQLException("stand-in: a PL/SQL block is prepared without options");
-                        return proxy(new CallHandler(sql, proxy), OracleCallableStatement.class);
+                        return proxy(new CallHandler(sql, self), OracleCallableStatement.class);
                     }
                     SqlRewriter.Result r = SqlRewriter.rewrite(sql);
                     Object[] a = args.clone();
                     a[0] = r.sql();
                     Statement st = (Statement) pass(m, a);
                     Class<? extends OraclePreparedStatement> type = call ? OracleCallableStatement.class : OraclePreparedStatement.class;
-                    return proxy(new StatementHandler(st, proxy, r), type);
+                    return proxy(new StatementHandler(st, self, r), type);
                 }
                 default:
                     return pass(m, args);
@@ -138,29 +146,24 @@ public final class Wrappers {
 
     /** A Statement (r == null: SQL comes with each execute) or a PreparedStatement of the rewritten SQL r. */
     private static final class StatementHandler extends Pass {
-        private final Object connection;
         private final SqlRewriter.Result r;
         private final Map<Integer, Setter> bound = new HashMap<>();
 
         StatementHandler(Statement target, Object connection, SqlRewriter.Result r) {
-            super(target);
-            this.connection = connection;
+            super(target, connection);
             this.r = r;
         }
 
         @Override
-        public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
-            self = proxy;
-            Object o = objectMethod(proxy, m, args);
-            if (o != null) return o;
+        Object handle(Method m, Object[] args) throws Throwable {
             String name = m.getName();
             int n = m.getParameterCount();
-            if (name.equals("getConnection")) return connection;
+            if (name.equals("getConnection")) return owner;
             if (name.equals("defineColumnType")) return null; // a fetch hint; H2 returns its own types
             if (EXECUTE.contains(name) && n > 0 && args[0] instanceof String sql) {
                 if (!name.equals("addBatch") && SqlRewriter.isPlsql(sql)) {
                     if (name.equals("executeQuery")) throw new SQLException("stand-in: a PL/SQL block returns no result set");
-                    Plsql.execute((StandinConnection) connection, sql, new Binds());
+                    Plsql.execute((StandinConnection) owner, sql, new Binds());
                     return name.equals("execute") ? false : name.equals("executeLargeUpdate") ? (Object) 0L : (Object) 0;
                 }
                 Object[] a = args.clone();
@@ -221,9 +224,9 @@ public final class Wrappers {
                 for (Object a : c.args()) {
                     args.add(a instanceof SqlRewriter.UserBind ? value(a) : a);
                 }
-                return Plsql.callFunction((StandinConnection) connection, c.pkg(), c.routine(), args);
+                return Plsql.callFunction((StandinConnection) owner, c.pkg(), c.routine(), args);
             }
-            Session s = ((StandinConnection) connection).getSession();
+            Session s = ((StandinConnection) owner).getSession();
             Session.Nls nls = s.state(Session.Nls.class);
             switch (((SqlRewriter.SessionValue) p).what()) {
                 case "LANGUAGE": return nls.language;
@@ -256,20 +259,16 @@ public final class Wrappers {
 
     /** A CallableStatement of a PL/SQL block: binds kept in a {@link Binds}, run by the PL/SQL interpreter. */
     private static final class CallHandler extends Pass {
-        private final Object connection;
         private final Binds binds = new Binds();
         private boolean closed;
         private boolean wasNull;
 
         CallHandler(String block, Object connection) {
-            super(block);
-            this.connection = connection;
+            super(block, connection);
         }
 
         @Override
-        public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
-            Object o = objectMethod(proxy, m, args);
-            if (o != null) return o;
+        Object handle(Method m, Object[] args) throws Throwable {
             String name = m.getName();
             int n = m.getParameterCount();
             Object key = n > 0 ? args[0] : null;
@@ -297,17 +296,17 @@ public final class Wrappers {
                 case "executeUpdate":
                 case "executeLargeUpdate":
                     if (n > 0) break;
-                    Plsql.execute((StandinConnection) connection, (String) target, binds);
+                    Plsql.execute((StandinConnection) owner, (String) target, binds);
                     return name.equals("execute") ? false : name.equals("executeUpdate") ? (Object) 0 : (Object) 0L;
                 case "executeQuery": // as the vendor driver: the block runs; its result set has no rows
                     if (n > 0) break;
-                    Plsql.execute((StandinConnection) connection, (String) target, binds);
-                    return ((StandinConnection) connection).getPhysical().createStatement().executeQuery("SELECT 1 FROM DUAL WHERE 1 = 0");
+                    Plsql.execute((StandinConnection) owner, (String) target, binds);
+                    return ((StandinConnection) owner).getPhysical().createStatement().executeQuery("SELECT 1 FROM DUAL WHERE 1 = 0");
                 case "wasNull": return wasNull;
                 case "clearParameters": binds.clear(); return null;
                 case "close": closed = true; return null;
                 case "isClosed": return closed;
-                case "getConnection": return connection;
+                case "getConnection": return owner;
                 case "defineColumnType": return null;
                 default: break;
             }
@@ -348,17 +347,13 @@ public final class Wrappers {
     }
 
     private static final class ResultSetHandler extends Pass {
-        private final Object statement;
 
         ResultSetHandler(ResultSet target, Object statement) {
-            super(target);
-            this.statement = statement;
+            super(target, statement);
         }
 
         @Override
-        public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
-            Object o = objectMethod(proxy, m, args);
-            if (o != null) return o;
+        Object handle(Method m, Object[] args) throws Throwable {
             ResultSet rs = (ResultSet) target;
             switch (m.getName()) {
                 case "getDATE": {
@@ -370,7 +365,7 @@ public final class Wrappers {
                     return b == null ? null : new BLOB(b);
                 }
                 case "getStatement":
-                    return statement != null ? statement : pass(m, args);
+                    return owner != null ? owner : pass(m, args);
                 default:
                     return pass(m, args);
             }

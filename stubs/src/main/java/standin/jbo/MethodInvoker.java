@@ -4,9 +4,19 @@ package standin.jbo;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class MethodInvoker {
+/** Application modules and view objects (oracle.jbo.ApplicationModule, ViewObject) take their invokeMethod from here. */
+public interface MethodInvoker {
 
-    private MethodInvoker() {
+    default Object invokeMethod(String methodName) {
+        return invoke(this, methodName, null, null);
+    }
+
+    default Object invokeMethod(String methodName, Object[] args) {
+        return invoke(this, methodName, args, null);
+    }
+
+    default Object invokeMethod(String methodName, Object[] args, Class[] argTypes) {
+        return invoke(this, methodName, args, argTypes);
     }
 
     /**
@@ -14,7 +24,7 @@ public final class MethodInvoker {
      * used; without, the overload whose parameter count matches and whose parameter types accept
      * the arguments (null fits any reference type).
      */
-    public static Object invoke(Object target, String methodName, Object[] args, Class[] argTypes) {
+    static Object invoke(Object target, String methodName, Object[] args, Class[] argTypes) {
         Object[] actual = args == null ? new Object[0] : args;
         Method method = argTypes != null
                 ? exact(target.getClass(), methodName, argTypes)

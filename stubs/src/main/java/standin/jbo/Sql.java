@@ -77,18 +77,10 @@ public final class Sql {
     /** The items of a comma-separated list, ignoring commas inside parentheses and quotes. */
     public static List<String> splitTopLevel(String list) {
         List<String> items = new ArrayList<>();
-        int depth = 0;
+        boolean[] top = topLevelChars(list);
         int start = 0;
-        boolean quoted = false;
         for (int i = 0; i < list.length(); i++) {
-            char c = list.charAt(i);
-            if (c == '\'') {
-                quoted = !quoted;
-            } else if (!quoted && c == '(') {
-                depth++;
-            } else if (!quoted && c == ')') {
-                depth--;
-            } else if (!quoted && depth == 0 && c == ',') {
+            if (top[i] && list.charAt(i) == ',') {
                 items.add(list.substring(start, i));
                 start = i + 1;
             }
@@ -100,18 +92,10 @@ public final class Sql {
     /** Where the keyword (words separated by single spaces) stands outside parentheses and quotes; the last such place, or -1. */
     static int topLevel(String sql, String keyword) {
         String[] words = keyword.split(" ");
-        int depth = 0;
+        boolean[] top = topLevelChars(sql);
         int found = -1;
-        boolean quoted = false;
         for (int i = 0; i < sql.length(); i++) {
-            char c = sql.charAt(i);
-            if (c == '\'') {
-                quoted = !quoted;
-            } else if (!quoted && c == '(') {
-                depth++;
-            } else if (!quoted && c == ')') {
-                depth--;
-            } else if (!quoted && depth == 0 && (i == 0 || !isWord(sql.charAt(i - 1)))) {
+            if (top[i] && (i == 0 || !isWord(sql.charAt(i - 1)))) {
                 int j = i;
                 for (String w : words) {
                     while (j < sql.length() && Character.isWhitespace(sql.charAt(j)) && j > i) {
@@ -129,6 +113,26 @@ public final class Sql {
             }
         }
         return found;
+    }
+
+    /** For each character: true where it stands outside quotes and parentheses (quote marks and parentheses themselves false). */
+    private static boolean[] topLevelChars(String sql) {
+        boolean[] top = new boolean[sql.length()];
+        int depth = 0;
+        boolean quoted = false;
+        for (int i = 0; i < sql.length(); i++) {
+            char c = sql.charAt(i);
+            if (c == '\'') {
+                quoted = !quoted;
+            } else if (!quoted && c == '(') {
+                depth++;
+            } else if (!quoted && c == ')') {
+                depth--;
+            } else {
+                top[i] = !quoted && depth == 0;
+            }
+        }
+        return top;
     }
 
     private static boolean isWord(char c) {

@@ -134,7 +134,7 @@ public final class Types {
         if (value instanceof java.util.Date && !(value instanceof java.sql.Timestamp) && !(value instanceof java.sql.Date)) {
             return new java.sql.Timestamp(((java.util.Date) value).getTime());
         }
-        if (value instanceof ClobDomain || value instanceof RowID || value instanceof Raw) {
+        if (value instanceof TextValue || value instanceof Raw) {
             return value.toString();
         }
         return value;

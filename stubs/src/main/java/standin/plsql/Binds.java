@@ -33,15 +33,6 @@ public final class Binds {
         outTypes.put(key(name), sqlType);
     }
 
-    /** The registered type of an OUT bind, or null if it was not registered. */
-    public Integer outType(int position) {
-        return outTypes.get(position);
-    }
-
-    public Integer outType(String name) {
-        return outTypes.get(key(name));
-    }
-
     /** The value the last run left in this bind (null when it assigned none). */
     public Object get(int position) {
         return results.get(position);

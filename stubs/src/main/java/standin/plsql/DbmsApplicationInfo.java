@@ -1,4 +1,4 @@
-// Stand-in for the database package DBMS_APPLICATION_INFO: keeps the module and action of the calling session, which GV$SESSION shows.
+// Stand-in for the database package DBMS_APPLICATION_INFO: keeps the module and action set by the calling session, which GV$SESSION shows.
 package standin.plsql;
 
 import java.sql.SQLException;
@@ -7,9 +7,6 @@ public class DbmsApplicationInfo extends PlsqlPackage {
 
     public DbmsApplicationInfo() {
         routine("set_module", c -> set(c, c.str(1, "module_name"), c.str(2, "action_name")));
-        routine("set_action", c -> set(c, (String) c.value("select module from standin_session_info i,"
-                + " information_schema.sessions s where s.session_id = session_id() and i.sid = s.session_id"
-                + " and i.session_start = s.session_start"), c.str(1, "action_name")));
     }
 
     /** Sets module and action of the calling session. */

@@ -1,12 +1,9 @@
-// Stand-in for the database package DBMS_JOB: the job queue in table USER_JOBS, with submit, change, remove and run.
+// Stand-in for the database package DBMS_JOB: the job queue in table USER_JOBS, with submit, change and remove.
 package standin.plsql;
 
 import java.math.BigDecimal;
 import java.sql.SQLException;
 import java.sql.Timestamp;
-import java.util.Map;
-
-import standin.db.StandinConnection;
 
 public class DbmsJob extends PlsqlPackage {
 
@@ -17,7 +14,6 @@ public class DbmsJob extends PlsqlPackage {
             remove(c, c.num(1, "job"));
             return null;
         });
-        routine("run", this::run);
     }
 
     /** submit(job OUT, what, next_date default sysdate, interval default 'null'): queues the PL/SQL text what. */
@@ -45,31 +41,6 @@ public class DbmsJob extends PlsqlPackage {
 
     static void remove(Call c, BigDecimal job) throws SQLException {
         if (c.update("delete from user_jobs where job = ?", job) == 0) throw missing(job);
-    }
-
-    /**
-     * run(job): runs the job's PL/SQL now; on success it is next due at its interval (evaluated now) or, with
-     * a null interval, leaves the queue; a failure counts on the job and is raised.
-     */
-    private Object run(Call c) throws SQLException {
-        BigDecimal job = c.num(1, "job");
-        Map<String, Object> j = c.row("select what, \"INTERVAL\" itv from user_jobs where job = ?", job);
-        if (j == null) throw missing(job);
-        c.update("update user_jobs set this_date = sysdate where job = ?", job);
-        try {
-            Plsql.execute((StandinConnection) c.connection(), "begin " + j.get("what") + " end;", null);
-        } catch (SQLException e) {
-            c.update("update user_jobs set this_date = null, failures = failures + 1 where job = ?", job);
-            throw e;
-        }
-        Object next = c.value("select " + j.get("itv") + " from dual");
-        if (next == null) {
-            remove(c, job);
-        } else {
-            c.update("update user_jobs set last_date = this_date, this_date = null, next_date = ?, failures = 0"
-                    + " where job = ?", next, job);
-        }
-        return null;
     }
 
     private static SQLException missing(BigDecimal job) {

@@ -18,7 +18,7 @@ public class FndConcReleaseClassUtils extends PlsqlPackage {
         Object req = c.num(1, "req_id");
         String info = c.str(2, "class_info");
         if (c.value("select request_id from fnd_concurrent_requests where request_id = ?", req) == null || info == null) {
-            return SubmitOptions.fail(c, "CONC-INVALID SCHEDULE", "REQUEST", String.valueOf(req));
+            return FndMessage.fail(c, "CONC-INVALID SCHEDULE", "REQUEST", String.valueOf(req));
         }
         Object id = ((Number) c.value("select fnd_conc_release_classes_s.nextval from dual")).longValue();
         Object user = FndGlobal.state(c).userId;

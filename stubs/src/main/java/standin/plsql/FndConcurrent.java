@@ -76,9 +76,7 @@ public class FndConcurrent extends PlsqlPackage {
             default -> null;
         };
         if (code == null) {
-            FndMessage.setName(c, "FND", "CONC-SCS BAD STATUS");
-            FndMessage.setToken(c, "STATUS", status);
-            return false;
+            return FndMessage.fail(c, "CONC-SCS BAD STATUS", "STATUS", status);
         }
         int rows = "W".equals(code)
                 ? c.update("update fnd_concurrent_requests set phase_code = 'R', status_code = 'W',"
@@ -87,10 +85,8 @@ public class FndConcurrent extends PlsqlPackage {
                         + " interim_status_code = ?, completion_text = ?, actual_completion_date = sysdate"
                         + " where request_id = ?", code, code, message, request);
         if (rows == 0) {
-            FndMessage.setName(c, "FND", "CONC-MISSING REQUEST");
-            FndMessage.setToken(c, "ROUTINE", "FND_CONCURRENT.SET_INTERIM_STATUS");
-            FndMessage.setToken(c, "REQUEST", String.valueOf(request));
-            return false;
+            return FndMessage.fail(c, "CONC-MISSING REQUEST", "ROUTINE", "FND_CONCURRENT.SET_INTERIM_STATUS",
+                    "REQUEST", String.valueOf(request));
         }
         return true;
     }

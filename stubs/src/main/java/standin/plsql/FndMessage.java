@@ -7,32 +7,26 @@ import java.util.Map;
 
 public class FndMessage extends PlsqlPackage {
 
-    /** The message set on the session, if any. */
+    /** The FND message set on the session, if any. */
     public static final class State {
-        String application;
         String name;
         final Map<String, String> tokens = new LinkedHashMap<>();
     }
 
     public FndMessage() {
-        routine("set_name", c -> setName(c, c.str(1, "application"), c.str(2, "name")));
-        routine("set_token", c -> setToken(c, c.str(1, "token"), c.str(2, "value")));
         routine("get", this::get);
         routine("get_string", c -> text(c, c.str(1, "appin"), c.str(2, "namein"), Map.of()));
     }
 
-    /** Sets the session's current message (as fnd_message.set_name does); other packages report errors this way. */
-    static Object setName(Call c, String application, String name) {
+    /** Sets the session's current FND message with its tokens (name, value, ...) and answers FALSE; other packages report errors this way. */
+    static Boolean fail(Call c, String name, String... tokens) {
         State s = c.session().state(State.class);
-        s.application = application;
         s.name = name;
         s.tokens.clear();
-        return null;
-    }
-
-    static Object setToken(Call c, String token, String value) {
-        c.session().state(State.class).tokens.put(token, value);
-        return null;
+        for (int i = 0; i + 1 < tokens.length; i += 2) {
+            s.tokens.put(tokens[i], tokens[i + 1]);
+        }
+        return false;
     }
 
     /** The current message's text with its tokens, then the message is cleared; null when none is set. */
@@ -41,8 +35,8 @@ public class FndMessage extends PlsqlPackage {
         if (s.name == null) {
             return null;
         }
-        String text = text(c, s.application, s.name, s.tokens);
-        setName(c, null, null);
+        String text = text(c, "FND", s.name, s.tokens);
+        s.name = null;
         return text;
     }
 

@@ -42,9 +42,7 @@ public class FndRequest extends PlsqlPackage {
                 + " where a.application_id = p.application_id and a.application_short_name = ?"
                 + " and p.concurrent_program_name = ?", application, program);
         if (prog == null || !"Y".equals(prog.get("enabled_flag"))) {
-            FndMessage.setName(c, "FND", "CONC-INVALID APPL/PROG");
-            FndMessage.setToken(c, "APPL", application);
-            FndMessage.setToken(c, "PROGRAM", program);
+            FndMessage.fail(c, "CONC-INVALID APPL/PROG", "APPL", application, "PROGRAM", program);
             return BigDecimal.ZERO;
         }
         List<String> args = new ArrayList<>();

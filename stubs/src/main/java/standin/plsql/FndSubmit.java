@@ -43,7 +43,7 @@ public class FndSubmit extends PlsqlPackage {
                 + " and a.application_short_name = ? and s.request_set_name = ? and s.start_date_active <= sysdate"
                 + " and (s.end_date_active is null or s.end_date_active > sysdate)", app, name);
         if (set == null) {
-            return SubmitOptions.fail(c, "SSWA_RSET INVALID RSET DETAILS", "RSET_NAME", name, "APPL_NAME", app);
+            return FndMessage.fail(c, "SSWA_RSET INVALID RSET DETAILS", "RSET_NAME", name, "APPL_NAME", app);
         }
         State s = state(c);
         s.set = set;
@@ -75,7 +75,7 @@ public class FndSubmit extends PlsqlPackage {
             }
         }
         if (row == null) {
-            return SubmitOptions.fail(c, "CONC-INVALID SET PROGRAM", "PROGRAM", program, "STAGE", stage);
+            return FndMessage.fail(c, "CONC-INVALID SET PROGRAM", "PROGRAM", program, "STAGE", stage);
         }
         List<String> args = new ArrayList<>();
         for (int i = 1; i <= 100 && !"\u0000".equals(c.str(3 + i, "argument" + i)); i++) {
@@ -132,7 +132,7 @@ public class FndSubmit extends PlsqlPackage {
     private Object submitSet(Call c) throws SQLException {
         State s = state(c);
         if (s.set == null) {
-            SubmitOptions.fail(c, "CONC-NO REQUEST SET");
+            FndMessage.fail(c, "CONC-NO REQUEST SET");
             return BigDecimal.ZERO;
         }
         Map<String, Object> set = s.set;

@@ -70,11 +70,11 @@ public class FndWebfile extends PlsqlPackage {
         }
         String base = FileServer.baseUrl();
         if (base == null) {
-            SubmitOptions.fail(c, "FND-WEBFILE NO SERVER");
+            FndMessage.fail(c, "FND-WEBFILE NO SERVER");
             return null;
         }
         if (file == null) {
-            SubmitOptions.fail(c, "FND-WEBFILE NO FILE", "TYPE", TYPES[Math.max(0, Math.min(type, 14))], "ID", String.valueOf(id));
+            FndMessage.fail(c, "FND-WEBFILE NO FILE", "TYPE", TYPES[Math.max(0, Math.min(type, 14))], "ID", String.valueOf(id));
             return null;
         }
         String db = (String) c.value("select lower(database()) from dual");

@@ -28,7 +28,7 @@ final class RowHandler {
         p.routine("delete_row", this::delete);
     }
 
-    private Object insert(Call c) throws SQLException {
+    Object insert(Call c) throws SQLException {
         StringBuilder names = new StringBuilder();
         StringBuilder marks = new StringBuilder();
         List<Object> values = new ArrayList<>();
@@ -51,7 +51,7 @@ final class RowHandler {
         return null;
     }
 
-    private Object update(Call c) throws SQLException {
+    Object update(Call c) throws SQLException {
         StringBuilder sets = new StringBuilder();
         List<Object> values = new ArrayList<>();
         for (int i = 1; i < columns.size(); i++) {
@@ -80,7 +80,7 @@ final class RowHandler {
         return null;
     }
 
-    private Object delete(Call c) throws SQLException {
+    Object delete(Call c) throws SQLException {
         if (c.update("delete from " + table + " where " + columns.get(0) + " = ?", c.arg(1, "x_" + columns.get(0))) == 0) {
             throw Call.error(1403, "no data found");
         }

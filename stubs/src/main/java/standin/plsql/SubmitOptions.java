@@ -51,7 +51,7 @@ final class SubmitOptions {
         ROUTINES.put("set_recalc_parameters_option", (c, o) -> o.set("recalc_parameters", c.str(1, "recalc_parameters_option")));
         ROUTINES.put("set_increment_dates_option", (c, o) -> o.set("increment_dates", c.str(1, "increment_dates_option")));
         ROUTINES.put("set_options", SubmitOptions::setOptions);
-        ROUTINES.put("add_email", (c, o) -> c.str(3, "to_recipients") == null ? fail(c, "CONC-ENTER DELIVERY ADDRESS")
+        ROUTINES.put("add_email", (c, o) -> c.str(3, "to_recipients") == null ? FndMessage.fail(c, "CONC-ENTER DELIVERY ADDRESS")
                 : o.deliver(c, 5, "E", c.str(1, "subject"), c.str(2, "from_address"), c.str(3, "to_recipients"), c.str(4, "cc_recipients")));
         ROUTINES.put("add_ipp_printer", (c, o) -> registered(c, c.num(1, "printer_id"), "P")
                 && o.deliver(c, 6, "P", c.num(1, "printer_id"), c.num(2, "copies"), c.str(3, "orientation"), c.str(4, "username"), c.str(5, "password")));
@@ -99,20 +99,11 @@ final class SubmitOptions {
         return null;
     }
 
-    /** Sets the FND message and answers FALSE. */
-    static Boolean fail(Call c, String message, String... tokens) {
-        FndMessage.setName(c, "FND", message);
-        for (int i = 0; i + 1 < tokens.length; i += 2) {
-            FndMessage.setToken(c, tokens[i], tokens[i + 1]);
-        }
-        return false;
-    }
-
     private static Object addNotification(Call c, SubmitOptions o) throws SQLException {
         String role = c.str(1, "user");
         Map<String, Object> r = c.row("select orig_system, orig_system_id from wf_local_roles where name = ?", role);
         if (r == null) {
-            return fail(c, "CONC-INVALID ROLE", "ROLE", role);
+            return FndMessage.fail(c, "CONC-INVALID ROLE", "ROLE", role);
         }
         String[] flags = {flag(c.str(2, "on_normal")), flag(c.str(3, "on_warning")), flag(c.str(4, "on_error"))};
         return o.actions.add(new Action(2, role, null, flags, (String) r.get("orig_system"), r.get("orig_system_id"), null));
@@ -130,7 +121,7 @@ final class SubmitOptions {
 
     private static boolean knownPrinter(Call c, String printer) throws SQLException {
         return c.value("select printer_name from fnd_printer where printer_name = ?", printer) != null
-                || fail(c, "CONC-INVALID PRINTER", "PRINTER", printer);
+                || FndMessage.fail(c, "CONC-INVALID PRINTER", "PRINTER", printer);
     }
 
     /** set_print_options(printer, style, copies, save_output, print_together): the request's print settings; a printer with copies is its first print action. */
@@ -143,7 +134,7 @@ final class SubmitOptions {
             return false;
         }
         if (style != null && c.value("select printer_style_name from fnd_printer_styles where printer_style_name = ?", style) == null) {
-            return fail(c, "CONC-INVALID STYLE", "STYLE", style);
+            return FndMessage.fail(c, "CONC-INVALID STYLE", "STYLE", style);
         }
         o.columns.put("printer", printer);
         o.columns.put("print_style", style);
@@ -164,10 +155,10 @@ final class SubmitOptions {
 
     private static boolean knownNls(Call c, String language, String territory) throws SQLException {
         if (language != null && c.value("select language_code from fnd_languages where nls_language = upper(?)", language) == null) {
-            return fail(c, "CONC-INVALID LANGUAGE", "LANGUAGE", language);
+            return FndMessage.fail(c, "CONC-INVALID LANGUAGE", "LANGUAGE", language);
         }
         return territory == null || c.value("select territory_code from fnd_territories where nls_territory = upper(?)", territory) != null
-                || fail(c, "CONC-INVALID LANGUAGE", "LANGUAGE", territory);
+                || FndMessage.fail(c, "CONC-INVALID LANGUAGE", "LANGUAGE", territory);
     }
 
     /** add_layout(template_appl_name, template_code, template_language, template_territory, output_format [, nls_language]). */
@@ -175,7 +166,7 @@ final class SubmitOptions {
         String app = c.str(1, "template_appl_name");
         String code = c.str(2, "template_code");
         if (c.value("select template_code from xdo_templates_b where application_short_name = ? and template_code = ?", app, code) == null) {
-            return fail(c, "CONC-INVALID TEMPLATE", "TEMPLATE", code, "APPL", app);
+            return FndMessage.fail(c, "CONC-INVALID TEMPLATE", "TEMPLATE", code, "APPL", app);
         }
         return o.actions.add(new Action(6, null, null, DELIVER, null, null, c.str(6, "nls_language"), app, code,
                 c.str(3, "template_language"), c.str(4, "template_territory"), c.str(5, "output_format")));
@@ -189,7 +180,7 @@ final class SubmitOptions {
         String type = c.str(4, "repeat_type") == null ? "START" : c.str(4, "repeat_type").toUpperCase();
         if (time == null && (interval == null || interval.signum() <= 0 || unit == null || !UNITS.containsKey(unit.toUpperCase())
                 || !List.of("START", "END").contains(type))) {
-            return fail(c, "CONC-INVALID REPEAT OPTIONS", "INTERVAL", interval + " " + unit + " " + type);
+            return FndMessage.fail(c, "CONC-INVALID REPEAT OPTIONS", "INTERVAL", interval + " " + unit + " " + type);
         }
         o.columns.put("resubmit_time", time);
         o.columns.put("resubmit_interval", time == null ? interval : null);
@@ -210,7 +201,7 @@ final class SubmitOptions {
                 + " or to_char(a.application_id) = ?) and (r.release_class_name = ? or r.user_release_class_name = ?)"
                 + " and r.owner_req_id is null and r.enabled_flag = 'Y'", app, app, name, name);
         if (r == null) {
-            return fail(c, "CONC-INVALID RELEASE CLASS", "CLASS", name, "APPL", app);
+            return FndMessage.fail(c, "CONC-INVALID RELEASE CLASS", "CLASS", name, "APPL", app);
         }
         o.columns.put("release_class_app_id", r.get("application_id"));
         o.columns.put("release_class_id", r.get("release_class_id"));
@@ -222,7 +213,7 @@ final class SubmitOptions {
         BigDecimal id = c.num(1, "request_id");
         if (c.value("select request_id from fnd_concurrent_requests where request_id = ? and phase_code = 'P'"
                 + " and hold_flag = 'Y'", id) == null) {
-            return fail(c, "CONC-NOT DEFERRED", "REQUEST", String.valueOf(id));
+            return FndMessage.fail(c, "CONC-NOT DEFERRED", "REQUEST", String.valueOf(id));
         }
         o.reuseId = id;
         return true;
@@ -233,7 +224,7 @@ final class SubmitOptions {
         String implicit = c.str(1, "implicit");
         String code = implicit == null ? null : Map.of("NO", "N", "YES", "Y", "ERROR", "E", "WARNING", "W").get(implicit.toUpperCase());
         if (implicit != null && code == null) {
-            return fail(c, "CONC-INVALID OPTION", "OPTION", implicit);
+            return FndMessage.fail(c, "CONC-INVALID OPTION", "OPTION", implicit);
         }
         String language = c.str(3, "language");
         String territory = c.str(4, "territory");
@@ -253,16 +244,16 @@ final class SubmitOptions {
     private static Object addCustom(Call c, SubmitOptions o) throws SQLException {
         String name = c.str(1, "name");
         Object id = c.value("select delivery_id from fnd_cp_delivery_options where delivery_name = ? and delivery_type = 'C'", name);
-        return id == null ? fail(c, "CONC-INVALID DELIVERY", "DELIVERY", name) : o.deliver(c, 2, "C", id);
+        return id == null ? FndMessage.fail(c, "CONC-INVALID DELIVERY", "DELIVERY", name) : o.deliver(c, 2, "C", id);
     }
 
     private static boolean registered(Call c, BigDecimal id, String... types) throws SQLException {
         Object type = c.value("select delivery_type from fnd_cp_delivery_options where delivery_id = ? and enabled_flag = 'Y'", id);
-        return Arrays.asList(types).contains(type) || fail(c, "CONC-INVALID DELIVERY", "DELIVERY", String.valueOf(id));
+        return Arrays.asList(types).contains(type) || FndMessage.fail(c, "CONC-INVALID DELIVERY", "DELIVERY", String.valueOf(id));
     }
 
     private static boolean host(Call c) throws SQLException {
-        return c.str(1, "server") != null || fail(c, "CONC-INVALID DELIVERY", "DELIVERY", "(no server)");
+        return c.str(1, "server") != null || FndMessage.fail(c, "CONC-INVALID DELIVERY", "DELIVERY", "(no server)");
     }
 
     /** A delivery action (type 7): ARGUMENT1 the channel, then the channel's settings; the argument at langPos is its language. */

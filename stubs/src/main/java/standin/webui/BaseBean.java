@@ -243,13 +243,6 @@ public class BaseBean implements OAWebBean {
         return null;
     }
 
-    /** For input beans: posts the value as text under the bean's id, unless read-only. */
-    protected void formValueOfInput(Map<String, String> into) {
-        if (!readOnly()) {
-            into.put(id, text(value()));
-        }
-    }
-
     /** For input beans: takes the parameter named by the bean's id as its value, when posted (a bound attribute only when the text changed). */
     protected void postedToValue(Map<String, String> parameters) {
         if (parameters.containsKey(id) && !(isBound() && parameters.get(id).equals(text(value())))) {
@@ -278,12 +271,10 @@ public class BaseBean implements OAWebBean {
             return "not queried";
         }
         List<String> columns = new ArrayList<>();
-        for (OAWebBean child : children) {
-            PageContextImpl.visitRendered((BaseBean) child, b -> {
-                if (b.definition.get("viewAttr") != null && !columns.contains(b.definition.get("viewAttr"))) {
-                    columns.add(b.definition.get("viewAttr"));
-                }
-            });
+        for (BaseBean item : columnItems()) {
+            if (!columns.contains(item.definition.get("viewAttr"))) {
+                columns.add(item.definition.get("viewAttr"));
+            }
         }
         List<Row> rows = rows(vo);
         StringBuilder out = new StringBuilder().append(rows.size()).append(rows.size() == 1 ? " row" : " rows");
@@ -312,8 +303,13 @@ public class BaseBean implements OAWebBean {
         return items;
     }
 
-    /** For table beans: each editable column item of each row posts its value as "table:item:row" (row from 0). */
-    protected void formValuesOfRows(Map<String, String> into) {
+    /** A table cell: an editable column item in a row, posted as "table:item:row" (row from 0). */
+    private interface Cell {
+        void visit(BaseBean item, String attribute, Row row, String key);
+    }
+
+    /** For table beans: visits the cells of the queried rows, unless the table is read-only. */
+    private void cells(Cell cell) {
         ViewObject vo = viewObject(viewName());
         if (readOnly() || !vo.isExecuted()) {
             return;
@@ -321,27 +317,23 @@ public class BaseBean implements OAWebBean {
         List<Row> rows = rows(vo);
         for (BaseBean item : columnItems()) {
             for (int i = 0; !item.readOnly() && i < rows.size(); i++) {
-                into.put(id + ":" + item.id + ":" + i, item.cellText(rows.get(i).getAttribute(item.definition.get("viewAttr"))));
+                cell.visit(item, item.definition.get("viewAttr"), rows.get(i), id + ":" + item.id + ":" + i);
             }
         }
     }
 
-    /** For table beans: takes the posted "table:item:row" values into the rows' attributes (those whose text changed). */
+    /** For table beans: each cell posts its value. */
+    protected void formValuesOfRows(Map<String, String> into) {
+        cells((item, attribute, row, key) -> into.put(key, item.cellText(row.getAttribute(attribute))));
+    }
+
+    /** For table beans: takes the posted cell values into the rows' attributes (those whose text changed). */
     protected void postedToRows(Map<String, String> parameters) {
-        ViewObject vo = viewObject(viewName());
-        if (readOnly() || !vo.isExecuted()) {
-            return;
-        }
-        List<Row> rows = rows(vo);
-        for (BaseBean item : columnItems()) {
-            for (int i = 0; !item.readOnly() && i < rows.size(); i++) {
-                String key = id + ":" + item.id + ":" + i;
-                Object current = rows.get(i).getAttribute(item.definition.get("viewAttr"));
-                if (parameters.containsKey(key) && !parameters.get(key).equals(item.cellText(current))) {
-                    rows.get(i).setAttribute(item.definition.get("viewAttr"), item.cellValue(parameters.get(key)));
-                }
+        cells((item, attribute, row, key) -> {
+            if (parameters.containsKey(key) && !parameters.get(key).equals(item.cellText(row.getAttribute(attribute)))) {
+                row.setAttribute(attribute, item.cellValue(parameters.get(key)));
             }
-        }
+        });
     }
 
     /** For table beans with autoInsertion="true": the add-another-row event (addRows from the table) appends a new row. */

@@ -127,7 +127,7 @@ public class PageContextImpl implements OAPageContext {
         form.put("event", "");
         form.put("source", "");
         List<String> editable = new ArrayList<>();
-        visitForm(root, b -> {
+        visit(root, true, b -> {
             if (!b.readOnly()) {
                 b.formValues(form);
                 editable.add(b.getID());
@@ -151,12 +151,17 @@ public class PageContextImpl implements OAPageContext {
             }
         }
         Navigation nav = run(() -> {
-            visitForm(root, b -> {
+            visit(root, true, b -> {
                 if (!b.readOnly()) {
                     b.posted(form);
                 }
             });
-            processFormRequest(root);
+            visitRendered(root, b -> {
+                if (b.controller() != null) {
+                    b.controller().processFormRequest(this, (OAWebBean) b);
+                }
+                b.formRequest(this);
+            });
         });
         return nav != null ? nav : deferred;
     }
@@ -204,39 +209,20 @@ public class PageContextImpl implements OAPageContext {
         }
     }
 
-    private void processFormRequest(BaseBean bean) {
-        if (!bean.isRendered()) {
-            return;
-        }
-        if (bean.controller() != null) {
-            bean.controller().processFormRequest(this, (OAWebBean) bean);
-        }
-        bean.formRequest(this);
-        for (OAWebBean child : new ArrayList<>(bean.children())) {
-            processFormRequest((BaseBean) child);
-        }
-    }
-
-    /** Visits the rendered beans depth-first, parents first. */
+    /** Visits the rendered beans depth-first, parents first (children as they are once their parent is visited). */
     static void visitRendered(BaseBean bean, java.util.function.Consumer<BaseBean> visitor) {
-        if (bean == null || !bean.isRendered()) {
-            return;
-        }
-        visitor.accept(bean);
-        for (OAWebBean child : new ArrayList<>(bean.children())) {
-            visitRendered((BaseBean) child, visitor);
-        }
+        visit(bean, false, visitor);
     }
 
-    /** Visits the rendered beans of the form: like visitRendered, but a table posts its rows itself. */
-    private static void visitForm(BaseBean bean, java.util.function.Consumer<BaseBean> visitor) {
+    /** Visits the rendered beans; those of a form (form true) skip a table's children, for a table posts its rows itself. */
+    private static void visit(BaseBean bean, boolean form, java.util.function.Consumer<BaseBean> visitor) {
         if (bean == null || !bean.isRendered()) {
             return;
         }
         visitor.accept(bean);
-        if (bean.showsChildren()) {
+        if (!form || bean.showsChildren()) {
             for (OAWebBean child : new ArrayList<>(bean.children())) {
-                visitForm((BaseBean) child, visitor);
+                visit((BaseBean) child, form, visitor);
             }
         }
     }
@@ -408,10 +394,15 @@ public class PageContextImpl implements OAPageContext {
     }
 
     private String pageUrl() {
-        StringBuilder url = new StringBuilder(getApplicationJSP()).append("?page=").append(page.name());
-        urlParameters.forEach((k, v) -> url.append('&').append(URLEncoder.encode(k, StandardCharsets.UTF_8))
+        return withParameters(getApplicationJSP() + "?page=" + page.name(), urlParameters);
+    }
+
+    /** The URL with the parameters added, encoded. */
+    private static String withParameters(String url, Map<String, String> parameters) {
+        StringBuilder result = new StringBuilder(url);
+        parameters.forEach((k, v) -> result.append('&').append(URLEncoder.encode(k, StandardCharsets.UTF_8))
                 .append('=').append(URLEncoder.encode(v == null ? "" : v, StandardCharsets.UTF_8)));
-        return url.toString();
+        return result.toString();
     }
 
     /** The page URL of a form function (its web_html_call). */
@@ -651,10 +642,7 @@ public class PageContextImpl implements OAPageContext {
     /** The page's URL with the parameters a controller put in this request (so that they reach the page after the redirect). */
     @Override
     public String getCurrentUrlForRedirect() {
-        StringBuilder url = new StringBuilder(pageUrl());
-        putParameters.forEach((k, v) -> url.append('&').append(URLEncoder.encode(k, StandardCharsets.UTF_8))
-                .append('=').append(URLEncoder.encode(v == null ? "" : v, StandardCharsets.UTF_8)));
-        return url.toString();
+        return withParameters(pageUrl(), putParameters);
     }
 
     // ---- messages and logging ----

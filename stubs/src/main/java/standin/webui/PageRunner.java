@@ -62,11 +62,12 @@ public final class PageRunner {
 
     public static void main(String[] args) throws Exception {
         if (args.length != 1 || System.getProperty("dbcfile") == null) {
-            System.err.println("usage: java -Ddbcfile=<file> [-Duser=SYSADMIN] [-Dresp=<key>] standin.webui.PageRunner <script file>");
+            System.err.println("usage: java -Ddbcfile=<file> [-Duser=SYSADMIN] [-Dresp=SYSTEM_ADMINISTRATOR] standin.webui.PageRunner <script file>");
             System.exit(2);
         }
         AppsContext appsContext = new oracle.apps.fnd.common.WebAppsContext(System.getProperty("dbcfile"));
-        PageRunner runner = new PageRunner(appsContext, System.getProperty("user", "SYSADMIN"), System.getProperty("resp"));
+        PageRunner runner = new PageRunner(appsContext, System.getProperty("user", "SYSADMIN"),
+                System.getProperty("resp", "SYSTEM_ADMINISTRATOR"));
         System.out.print(runner.run(Files.readString(Path.of(args[0]))));
     }
 
@@ -140,10 +141,9 @@ public final class PageRunner {
     private boolean press(boolean ok) {
         OADialogPage d = dialog;
         dialog = null;
-        boolean toPost = ok ? d.isOkButtonToPost() : d.isNoButtonToPost();
-        String item = ok ? d.getOkButtonItemName() : d.getNoButtonItemName();
-        String url = ok ? d.getOkButtonUrl() : d.getNoButtonUrl();
-        if (toPost && d.isPostToCallingPage()) {
+        String item = d.button(ok).itemName;
+        String url = d.button(ok).url;
+        if (d.button(ok).toPost && d.isPostToCallingPage()) {
             Map<String, String> button = Map.of(item == null ? (ok ? "okButton" : "noButton") : item, "");
             if (!dialogFromPost) {
                 Map<String, String> request = PageContextImpl.urlParameters(dialogCaller);
@@ -242,12 +242,12 @@ public final class PageRunner {
     }
 
     private boolean isNoButton() {
-        return dialog.getNoButtonLabel() != null || dialog.getNoButtonItemName() != null
-                || (dialog.getNoButtonUrl() != null && !dialog.getNoButtonUrl().isEmpty());
+        OADialogPage.Button no = dialog.button(false);
+        return no.label != null || no.itemName != null || (no.url != null && !no.url.isEmpty());
     }
 
     private String button(boolean ok) {
-        String label = ok ? dialog.getOkButtonLabel() : dialog.getNoButtonLabel();
+        String label = dialog.button(ok).label;
         return (label != null ? label : ok ? "OK" : "No") + " (dialog " + (ok ? "ok" : "no") + ")";
     }
 

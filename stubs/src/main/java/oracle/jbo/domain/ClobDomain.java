@@ -1,30 +1,13 @@
 // Stand-in for the vendor's character-LOB domain type: an immutable text value.
 package oracle.jbo.domain;
 
-import java.io.Serializable;
+import standin.jbo.TextValue;
 
-public class ClobDomain implements Serializable {
+public class ClobDomain extends TextValue {
 
     private static final long serialVersionUID = 1L;
 
-    private final String value;
-
     public ClobDomain(String value) {
-        this.value = value;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ClobDomain && ((ClobDomain) o).value.equals(value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return value;
+        super(value);
     }
 }

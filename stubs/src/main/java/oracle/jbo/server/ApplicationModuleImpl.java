@@ -9,7 +9,6 @@ import oracle.jbo.Transaction;
 import oracle.jbo.ViewObject;
 import standin.jbo.Components;
 import standin.jbo.Defs;
-import standin.jbo.MethodInvoker;
 import standin.jbo.TxnState;
 
 /**
@@ -83,21 +82,6 @@ public class ApplicationModuleImpl implements ApplicationModule {
 
     public DBTransaction getDBTransaction() {
         return init.txn.transaction;
-    }
-
-    @Override
-    public Object invokeMethod(String methodName) {
-        return MethodInvoker.invoke(this, methodName, null, null);
-    }
-
-    @Override
-    public Object invokeMethod(String methodName, Object[] args) {
-        return MethodInvoker.invoke(this, methodName, args, null);
-    }
-
-    @Override
-    public Object invokeMethod(String methodName, Object[] args, Class[] argTypes) {
-        return MethodInvoker.invoke(this, methodName, args, argTypes);
     }
 
     // Stand-in internals used by view objects.

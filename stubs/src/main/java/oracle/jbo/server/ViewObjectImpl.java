@@ -21,7 +21,6 @@ import oracle.jbo.ViewObject;
 import standin.jbo.Attr;
 import standin.jbo.Components;
 import standin.jbo.Defs;
-import standin.jbo.MethodInvoker;
 import standin.jbo.RowIterator;
 import standin.jbo.Sql;
 import standin.jbo.TxnState;
@@ -113,21 +112,6 @@ public class ViewObjectImpl implements ViewObject {
 
     public void setPreparedForExecution(boolean prepared) {
         this.preparedForExecution = prepared;
-    }
-
-    @Override
-    public Object invokeMethod(String methodName) {
-        return MethodInvoker.invoke(this, methodName, null, null);
-    }
-
-    @Override
-    public Object invokeMethod(String methodName, Object[] args) {
-        return MethodInvoker.invoke(this, methodName, args, null);
-    }
-
-    @Override
-    public Object invokeMethod(String methodName, Object[] args, Class[] argTypes) {
-        return MethodInvoker.invoke(this, methodName, args, argTypes);
     }
 
     // Query.
@@ -404,10 +388,6 @@ public class ViewObjectImpl implements ViewObject {
 
     TxnState txn() {
         return init.am.txn();
-    }
-
-    String instanceName() {
-        return init.name;
     }
 
     void removed(ViewRowImpl row) {

@@ -18,9 +18,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import oracle.apps.fnd.cp.cpadmin.commands.AnalyzeReq.CPAnalyzeReq;
 import oracle.apps.fnd.cp.cpadmin.commands.cpclean.CPClean;
@@ -43,16 +41,7 @@ import testsupport.StandinDb;
  * answers, or through CPAdmin under a pseudo-terminal (script) where it needs the console or the
  * environment of the programs it runs (CONCSUB, FNDLIBR from stubs/bin, the context file).
  */
-class CPAdminTest {
-
-    @TempDir
-    Path tmp;
-    StandinDb db;
-
-    @BeforeEach
-    void database() throws Exception {
-        db = StandinDb.create(tmp);
-    }
+class CPAdminTest extends StandinDb.Fresh {
 
     /** Runs the command with the answers given, as TextMenuUI runs it; the output it printed. */
     private String run(CPCommand command, String... answers) {
@@ -152,13 +141,20 @@ class CPAdminTest {
         assertEquals("2", db.value("select count(*) from fnd_concurrent_crm_requests"));
     }
 
+    /** A new session that process 1101 (the ICM) holds: its session id and the columns set are written to the process's row. */
+    private Connection managerSession(String set) throws Exception {
+        Connection manager = db.apps();
+        try (ResultSet rs = manager.createStatement().executeQuery("select userenv('SESSIONID') from dual")) {
+            rs.next();
+            manager.createStatement().execute("update fnd_concurrent_processes set session_id = " + rs.getLong(1) + set
+                    + " where concurrent_process_id = 1101");
+        }
+        return manager;
+    }
+
     @Test
     void rebuildManagerViewRefusesWhileAManagerIsActive() throws Exception {
-        try (Connection manager = db.apps(); ResultSet rs = manager.createStatement().executeQuery(
-                "select userenv('SESSIONID') from dual")) {
-            rs.next();
-            manager.createStatement().execute("update fnd_concurrent_processes set session_id = " + rs.getLong(1)
-                    + " where concurrent_process_id = 1101");
+        try (Connection manager = managerSession("")) {
             String out = run(new RebuildManagerView(), "Y", "N");
             assertTrue(out.matches("(?s).*\n +1101 +5101 +1 .* FNDICM.*must be shutdown.*Exiting.*"), out);
             assertFalse(out.contains("FNDLIBR"), out);
@@ -167,11 +163,7 @@ class CPAdminTest {
 
     @Test
     void cpCleanResetsTheTablesAndKillsTheSessions() throws Exception {
-        try (Connection manager = db.apps(); ResultSet rs = manager.createStatement().executeQuery(
-                "select userenv('SESSIONID') from dual")) {
-            rs.next();
-            manager.createStatement().execute("update fnd_concurrent_processes set session_id = " + rs.getLong(1)
-                    + ", process_status_code = 'C' where concurrent_process_id = 1101");
+        try (Connection manager = managerSession(", process_status_code = 'C'")) {
             String out = run(new CPClean(), "Y", "", "", "", "Y", "", "", "Y", "", "", "");
             assertTrue(out.matches("(?s).*\n +1102 Conflict Resolution Manager .*\n +1103 Transaction Manager .*"), out);
             assertTrue(out.matches("(?s).*\n +2006 Java Concurrent Program Template .*\n +2007 +-1 Available Concurrent Programs .*None.*"), out);
@@ -200,16 +192,15 @@ class CPAdminTest {
 
     @Test
     void requestFilesDirMgmtWritesTheChosenOptionToTheContextFile() throws Exception {
-        Path context = tmp.resolve("FND_localhost.xml");
+        Path context = dir.resolve("FND_localhost.xml");
         Files.writeString(context, "<oa_context><oa_environments><APPLLDM oa_var=\"s_applldm\">date:%Y</APPLLDM></oa_environments></oa_context>");
-        String out = console(Map.of("APPLLDM", "date:%Y", "APPLTMP", tmp.toString(), "CONTEXT_FILE", context.toString()),
+        String out = console(Map.of("APPLLDM", "date:%Y", "APPLTMP", dir.toString(), "CONTEXT_FILE", context.toString()),
                 "APPS", "8", "Y", "Y", "3", "1", "100", "1", "", "E");
         assertTrue(out.contains("Date based (date:%y)") && out.contains("reqidmod:100\r\nhas been saved to the Context File."), out);
         assertTrue(Files.readString(context).contains("<!-- CPADMIN updating environment variable APPLLDM from date:%y to reqidmod:100 -->"
                 + "<APPLLDM oa_var=\"s_applldm\">reqidmod:100</APPLLDM>"), Files.readString(context));
     }
 
-    /** A request's four file columns: log name, log node, out name, out node. */
     /** How many completed requests with that file the seed has in the range (the other seeds add some too). */
     private String completedBetween(String from, String to, String file) throws Exception {
         return db.value("select count(*) from fnd_concurrent_requests where phase_code = 'C' and " + file
@@ -217,6 +208,7 @@ class CPAdminTest {
                 + " and to_date('" + to + "', 'DD-MM-YYYY HH24:MI')");
     }
 
+    /** A request's four file columns: log name, log node, out name, out node. */
     private String files(int request) throws Exception {
         return db.value("select logfile_name || ' ' || logfile_node_name || ' ' || outfile_name || ' ' || outfile_node_name"
                 + " from fnd_concurrent_requests where request_id = " + request);
@@ -224,22 +216,22 @@ class CPAdminTest {
 
     @Test
     void singleMoveReqFilesMovesBothFiles() throws Exception {
-        String out = run(new SingleMoveReqFiles(), "BOTH", "1001", tmp + "/");
+        String out = run(new SingleMoveReqFiles(), "BOTH", "1001", dir + "/");
         assertTrue(out.contains("Move files complete, 1 requests updated."), out);
-        assertEquals(tmp + "/l1001.req STANDIN " + tmp + "/o1001.out STANDIN", files(1001));
+        assertEquals(dir + "/l1001.req STANDIN " + dir + "/o1001.out STANDIN", files(1001));
     }
 
     @Test
     void idRangeMoveReqFilesMovesTheLogsOfCompletedRequests() throws Exception {
-        String out = run(new IdRangeMoveReqFiles(), "LOG", "1001", "1010", tmp.toString());
+        String out = run(new IdRangeMoveReqFiles(), "LOG", "1001", "1010", dir.toString());
         assertTrue(out.contains("Move files complete, 3 requests updated."), out);
-        assertEquals(tmp + "/l1003.req STANDIN out/o1003.out STANDIN", files(1003));
+        assertEquals(dir + "/l1003.req STANDIN out/o1003.out STANDIN", files(1003));
         assertEquals("log/l1007.req STANDIN out/o1007.out STANDIN", files(1007));
     }
 
     @Test
     void idRangeWhoseEndIsBelowItsStartIsRefused() throws Exception {
-        String out = run(new IdRangeMoveReqFiles(), "LOG", "1003", "1001", tmp.toString());
+        String out = run(new IdRangeMoveReqFiles(), "LOG", "1003", "1001", dir.toString());
         assertTrue(out.contains("ORA-20001: FND_CONC_MAINTAIN.MOVE_REQUEST_FILES: the range ends (1001) before it starts (1003)"), out);
         assertEquals("log/l1003.req STANDIN out/o1003.out STANDIN", files(1003));
     }
@@ -254,16 +246,16 @@ class CPAdminTest {
     @Test
     void dateRangeMoveReqFilesMovesTheOutputOfRequestsCompletedInTheRange() throws Exception {
         String expected = completedBetween(day(-2), day(0), "outfile_name");
-        String out = run(new DateRangeMoveReqFiles(), "OUT", day(-2), day(0), tmp.toString());
+        String out = run(new DateRangeMoveReqFiles(), "OUT", day(-2), day(0), dir.toString());
         assertTrue(out.contains(" " + expected + " requests updated."), out);
-        assertEquals("log/l2004.req STANDIN " + tmp + "/o2004.out STANDIN", files(2004));
+        assertEquals("log/l2004.req STANDIN " + dir + "/o2004.out STANDIN", files(2004));
     }
 
     @Test
     void singleSetReqFilesSetsTheLogName() throws Exception {
-        String out = run(new SingleSetReqFiles(), "1002", tmp + "/renamed.log", "");
+        String out = run(new SingleSetReqFiles(), "1002", dir + "/renamed.log", "");
         assertTrue(out.contains("Set files complete, 1 requests updated."), out);
-        assertEquals(tmp + "/renamed.log STANDIN out/o1002.out STANDIN", files(1002));
+        assertEquals(dir + "/renamed.log STANDIN out/o1002.out STANDIN", files(1002));
     }
 
     @Test

@@ -18,7 +18,6 @@ import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -30,25 +29,20 @@ import standin.fs.FileServer;
 import testsupport.StandinDb;
 
 /** Files through the file server behind fnd_webfile.get_url: RemoteFileTest, util and request RemoteFile, FileFetch and FileFetchTest. */
-class FileAccessTest {
+class FileAccessTest extends StandinDb.Fresh {
 
-    @TempDir
-    Path tmp;
-
-    private StandinDb db;
     private HttpServer server;
     private String port;
 
     @BeforeEach
     void start() throws Exception {
-        db = StandinDb.create(tmp);
         server = FileServer.start(0);
         port = "-D" + FileServer.PORT_PROPERTY + "=" + server.getAddress().getPort();
         System.setProperty(FileServer.PORT_PROPERTY, String.valueOf(server.getAddress().getPort()));
         StringBuilder log = new StringBuilder();
         for (int i = 1; i <= 1201; i++) log.append("line ").append(i).append('\n');
-        Files.createDirectories(tmp.resolve("log"));
-        Files.writeString(tmp.resolve("log/l1001.req"), log); // seeded request 1001's log, node STANDIN
+        Files.createDirectories(dir.resolve("log"));
+        Files.writeString(dir.resolve("log/l1001.req"), log); // seeded request 1001's log, node STANDIN
     }
 
     @AfterEach
@@ -59,15 +53,15 @@ class FileAccessTest {
     @Test
     void remoteFileTestAndTheRemoteFileClassesFetchASeededRequestLog() throws Exception {
         String out = db.java(List.of(port), RemoteFileTest.class.getName(), db.dbc.toString(), "STANDIN", "log/l1001.req",
-                tmp.resolve("copy.req").toString());
-        assertTrue(out.contains("Success - file is: " + tmp.resolve("copy.req")), out);
-        assertEquals(Files.readString(tmp.resolve("log/l1001.req")), Files.readString(tmp.resolve("copy.req")));
+                dir.resolve("copy.req").toString());
+        assertTrue(out.contains("Success - file is: " + dir.resolve("copy.req")), out);
+        assertEquals(Files.readString(dir.resolve("log/l1001.req")), Files.readString(dir.resolve("copy.req")));
         try (Connection conn = db.apps()) {
-            Path byId = RemoteFile.transfer(conn, RemoteFile.RemoteFileType.REQUEST_LOG, 1001, tmp.resolve("byid.req").toString()).toPath();
+            Path byId = RemoteFile.transfer(conn, RemoteFile.RemoteFileType.REQUEST_LOG, 1001, dir.resolve("byid.req").toString()).toPath();
             assertEquals(1201, Files.readAllLines(byId).size());
         }
         // request.RemoteFile (FSTest RFILE) started elsewhere, so that the file is not found locally and is staged
-        Path elsewhere = Files.createDirectories(tmp.resolve("elsewhere"));
+        Path elsewhere = Files.createDirectories(dir.resolve("elsewhere"));
         java(elsewhere, "", "-Drequest.requestid=0", "-Drequest.outfile=rfile.out", Run.class.getName(), FSTest.class.getName(),
                 "RUN_MODE=RFILE:FILE=log/l1001.req:NODE=STANDIN:NO_DEBUG=YES");
         assertTrue(Files.readString(elsewhere.resolve("rfile.out")).contains("File transferred successfully."));
@@ -77,20 +71,19 @@ class FileAccessTest {
 
     @Test
     void fileFetchTestPagesThroughAFileLocallyAndThroughTheServer() throws Exception {
-        java(tmp, String.join("\n", "LOCAL", tmp.resolve("log/l1001.req").toString(), "f", "n", "p", "l", "q"),
+        java(dir, String.join("\n", "LOCAL", dir.resolve("log/l1001.req").toString(), "f", "n", "p", "l", "q"),
                 FileFetchTest.class.getName());
         assertEquals("0", db.value("select count(*) from fnd_file_temp"));
-        java(tmp, String.join("\n", "STANDIN", "log/l1001.req", "F", "N", "p", "L", "q"), FileFetchTest.class.getName());
+        java(dir, String.join("\n", "STANDIN", "log/l1001.req", "F", "N", "p", "L", "q"), FileFetchTest.class.getName());
         assertEquals("-1,-1,-1,-1,1,1,2,3", db.value("select listagg(page_number, ',') within group (order by page_number)"
                 + " from fnd_file_temp"));
     }
 
     /** Runs a main class in a JVM of its own, in the folder, with the text as its input; it must end with status 0. */
     private void java(Path folder, String input, String... args) throws Exception {
-        List<String> cmd = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp",
-                System.getProperty("java.class.path"), "-Dstandin.db.dir=" + tmp, "-Ddbcfile=" + db.dbc, port));
+        List<String> cmd = new ArrayList<>(List.of(port));
         cmd.addAll(List.of(args));
-        Process p = new ProcessBuilder(cmd).directory(folder.toFile()).redirectErrorStream(true).start();
+        Process p = db.jvm(cmd).directory(folder.toFile()).start();
         p.getOutputStream().write((input + "\n").getBytes(StandardCharsets.UTF_8));
         p.getOutputStream().close();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
@@ -99,15 +92,15 @@ class FileAccessTest {
 
     @Test
     void pagesCarryTheirNumberLengthAndCharsetAndErrorsComeBackAsExceptions() throws Exception {
-        Files.writeString(tmp.resolve("empty.log"), "");
+        Files.writeString(dir.resolve("empty.log"), "");
         try (Connection conn = db.apps()) {
             FileFetch fetch = new FileFetch(conn);
             assertEquals("2 500 line 501", page(fetch, "log/l1001.req", 2, true));
             assertEquals("3 201 line 1001", page(fetch, "log/l1001.req", -1, true));
             assertThrows(FileFetchException.class, () -> page(fetch, "log/l1001.req", 4, true));
             assertThrows(EmptyFileException.class, () -> page(fetch, "empty.log", 1, true));
-            assertEquals("1 500 line 1", page(fetch, tmp.resolve("log/l1001.req").toString(), 1, false));
-            assertEquals("3 201 line 1001", page(fetch, tmp.resolve("log/l1001.req").toString(), -1, false));
+            assertEquals("1 500 line 1", page(fetch, dir.resolve("log/l1001.req").toString(), 1, false));
+            assertEquals("3 201 line 1001", page(fetch, dir.resolve("log/l1001.req").toString(), -1, false));
         }
     }
 

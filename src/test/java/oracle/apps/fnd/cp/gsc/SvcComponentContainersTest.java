@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Path;
 import java.sql.Connection;
 import java.util.Collections;
 import java.util.Date;
@@ -16,7 +15,6 @@ import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import oracle.apps.fnd.cp.gsc.server.GenericSvcComponentEOException;
 import oracle.apps.fnd.cp.gsc.server.SvcComponentEO;
@@ -25,41 +23,33 @@ import oracle.apps.fnd.cp.gsc.server.SvcComponentRequestEO;
 import testsupport.StandinDb;
 
 /** The containers of db/seed-gsc.sql's AUTOMATIC components 1001 (servletContainer1) and 1002 (GSM queue FNDCPGSC). */
-class SvcComponentContainersTest {
-
-    private static final String MANAGER = "standin.manager.Manager";
-
-    @TempDir
-    Path tmp;
+class SvcComponentContainersTest extends StandinDb.Fresh {
 
     /** Waits (up to a minute) for the query's value. */
-    private static void await(StandinDb db, String sql, String expected) throws Exception {
+    private void await(String sql, String expected) throws Exception {
         String v = null;
         for (int i = 0; i < 240 && !expected.equals(v = db.value(sql)); i++) Thread.sleep(250);
         assertEquals(expected, v, sql);
     }
 
-    private static void awaitStatus(StandinDb db, int component, String status) throws Exception {
-        await(db, "select component_status from fnd_svc_components where component_id = " + component, status);
+    private void awaitStatus(int component, String status) throws Exception {
+        await("select component_status from fnd_svc_components where component_id = " + component, status);
     }
 
     @Test
     void servletContainerStartsTheAutomaticComponentAndFollowsItsEvents() throws Exception {
-        StandinDb db = StandinDb.create(tmp);
-        Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp",
-                System.getProperty("java.class.path"), "-Dstandin.db.dir=" + db.dir, "-Ddbcfile=" + db.dbc,
-                SvcComponentContainer.class.getName()).redirectErrorStream(true)
+        Process p = db.jvm(List.of(SvcComponentContainer.class.getName()))
                 .redirectOutput(db.dir.resolve("container.out").toFile()).start();
         try (Connection c = db.apps()) {
-            awaitStatus(db, 1001, "RUNNING");
+            awaitStatus(1001, "RUNNING");
             SvcComponentEO.handleEvent(c, 1001, SvcComponentEO.EVENT_NAME_SUSPEND);
-            awaitStatus(db, 1001, "SUSPENDED");
+            awaitStatus(1001, "SUSPENDED");
             SvcComponentEO.handleEvent(c, 1001, SvcComponentEO.EVENT_NAME_RESUME);
-            awaitStatus(db, 1001, "RUNNING");
+            awaitStatus(1001, "RUNNING");
             SvcComponentEO.handleEvent(c, 1001, SvcComponentEO.EVENT_NAME_REFRESH, "PROCESSOR_IN_THREAD_COUNT=2");
-            await(db, "select count(*) from gv$session where action = 'servletContainer1:1001:InboundThread2'", "1");
+            await("select count(*) from gv$session where action = 'servletContainer1:1001:InboundThread2'", "1");
             SvcComponentEO.handleEvent(c, 1001, SvcComponentEO.EVENT_NAME_STOP);
-            awaitStatus(db, 1001, "DEACTIVATED_USER");
+            awaitStatus(1001, "DEACTIVATED_USER");
         } finally {
             p.destroy();
         }
@@ -67,17 +57,16 @@ class SvcComponentContainersTest {
 
     @Test
     void gsmContainerIgnoresSuspendAndStopsOnStop() throws Exception {
-        StandinDb db = StandinDb.create(tmp);
         try {
-            String out = db.java(List.of("-Dcpid=4242", "-Dwait=60"), MANAGER, "start", "FNDCPGSC");
+            String out = db.start("FNDCPGSC", 4242);
             assertTrue(out.contains("(FNDCPGSC, pid"), out);
-            awaitStatus(db, 1002, "RUNNING");
-            db.java(List.of(), MANAGER, "custom", "4242", "Suspend");
-            out = db.java(List.of("-Dwait=60"), MANAGER, "stop", "4242");
+            awaitStatus(1002, "RUNNING");
+            db.manager("custom", "4242", "Suspend");
+            out = db.manager("stop", "4242");
             assertTrue(out.contains("): Stopped"), out + db.file("log/FNDCPGSC_4242.txt"));
             assertEquals("0", db.value("select gsm_internal_status from fnd_concurrent_processes"
                     + " where concurrent_process_id = 4242"));
-            awaitStatus(db, 1002, "STOPPED");
+            awaitStatus(1002, "STOPPED");
         } finally {
             String pid = db.value("select os_process_id from fnd_concurrent_processes where concurrent_process_id = 4242");
             if (pid != null) ProcessHandle.of(Long.parseLong(pid)).ifPresent(ProcessHandle::destroy);
@@ -86,7 +75,6 @@ class SvcComponentContainersTest {
 
     @Test
     void servletInitStartsTheContainerAndDestroyStopsIt() throws Exception {
-        StandinDb db = StandinDb.create(tmp);
         System.setProperty("dbcfile", db.dbc.toString());
         try {
             ServletSvcComponentContainer servlet = new ServletSvcComponentContainer();
@@ -107,7 +95,7 @@ class SvcComponentContainersTest {
                     return Collections.enumeration(List.of("CONTAINER_NAME"));
                 }
             });
-            awaitStatus(db, 1001, "RUNNING");
+            awaitStatus(1001, "RUNNING");
             String active = "select count(*) from gv$session where action = 'ACTIVE'"
                     + " and module like 'SVC-SERV-servletContainer1-%'";
             assertEquals("1", db.value(active));
@@ -121,7 +109,6 @@ class SvcComponentContainersTest {
 
     @Test
     void componentEntityKeepsAComponentItsEncryptedValuesAndItsRequests() throws Exception {
-        StandinDb db = StandinDb.create(tmp);
         try (Connection c = db.apps()) {
             c.createStatement().executeUpdate("insert into fnd_svc_comp_params_b (parameter_id, parameter_name,"
                     + " component_type, encrypted_flag, required_flag, allow_reload_flag, object_version_number)"
@@ -187,7 +174,6 @@ class SvcComponentContainersTest {
 
     @Test
     void operationsTheComponentStatusDoesNotAllowGetValidateOperationsError() throws Exception {
-        StandinDb db = StandinDb.create(tmp);
         try (Connection c = db.apps()) {
             GenericSvcComponentEOException e = assertThrows(GenericSvcComponentEOException.class,
                     () -> SvcComponentEO.handleEvent(c, 1001, SvcComponentEO.EVENT_NAME_SUSPEND));

@@ -23,7 +23,6 @@ import org.apache.sshd.server.SshServer;
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
 import org.apache.sshd.sftp.server.SftpSubsystemFactory;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 import org.mockftpserver.fake.FakeFtpServer;
 import org.mockftpserver.fake.UserAccount;
 import org.mockftpserver.fake.filesystem.DirectoryEntry;
@@ -31,25 +30,20 @@ import org.mockftpserver.fake.filesystem.FileEntry;
 import org.mockftpserver.fake.filesystem.UnixFakeFileSystem;
 import org.subethamail.smtp.server.SMTPServer;
 
-import standin.manager.Manager;
 import testsupport.StandinDb;
 
 /** The output post-processor, started by the manager stand-in, working on the seeded requests 7001 and 7002. */
-class OPPServiceThreadTest {
+class OPPServiceThreadTest extends StandinDb.Fresh {
     private static final String XML = "<REPORT><TITLE>Staff by Department</TITLE><DEPT><DEPTNO>10</DEPTNO><DNAME>ACCOUNTING"
             + "</DNAME><EMP><ENAME>KING</ENAME><SAL>5000</SAL></EMP></DEPT><DEPT><DEPTNO>20</DEPTNO><DNAME>RESEARCH"
             + "</DNAME><EMP><ENAME>SMITH</ENAME><SAL>800</SAL></EMP></DEPT></REPORT>";
     private static final String HTML = "FNDOPPSAMPLE_7002_1.HTML";
 
-    @TempDir
-    Path tmp;
-
     @Test
     void postProcessorPublishesBurstsAndDeliversByEveryMethod() throws Exception {
-        StandinDb db = StandinDb.create(tmp);
-        Files.createDirectories(tmp.resolve("out"));
-        Files.writeString(tmp.resolve("out/o7001.xml"), XML);
-        Files.writeString(tmp.resolve("out/o7002.xml"), XML);
+        Files.createDirectories(dir.resolve("out"));
+        Files.writeString(dir.resolve("out/o7001.xml"), XML);
+        Files.writeString(dir.resolve("out/o7002.xml"), XML);
         List<String> mails = new CopyOnWriteArrayList<>();
         SMTPServer smtp = SMTPServer.port(0).bindAddress(InetAddress.getLoopbackAddress())
                 .messageHandler((ctx, from, to, data) -> mails.add(from + ">" + to + "\n" + new String(data))).build();
@@ -59,11 +53,11 @@ class OPPServiceThreadTest {
         fs.add(new DirectoryEntry("/home/opp/upload"));
         ftp.setFileSystem(fs);
         ftp.addUserAccount(new UserAccount("opp", "secret", "/home/opp"));
-        Path sftpRoot = Files.createDirectories(tmp.resolve("sftproot/upload")).getParent();
+        Path sftpRoot = Files.createDirectories(dir.resolve("sftproot/upload")).getParent();
         SshServer sshd = SshServer.setUpDefaultServer();
         sshd.setHost("127.0.0.1");
         sshd.setPort(0);
-        sshd.setKeyPairProvider(new SimpleGeneratorHostKeyProvider(tmp.resolve("hostkey.ser")));
+        sshd.setKeyPairProvider(new SimpleGeneratorHostKeyProvider(dir.resolve("hostkey.ser")));
         sshd.setPasswordAuthenticator((user, pass, session) -> "opp".equals(user) && "secret".equals(pass));
         sshd.setSubsystemFactories(List.of(new SftpSubsystemFactory()));
         sshd.setFileSystemFactory(new VirtualFileSystemFactory(sftpRoot));
@@ -93,24 +87,24 @@ class OPPServiceThreadTest {
             st.execute("insert into fnd_conc_pp_actions (concurrent_request_id, action_type, status_s_flag, status_w_flag,"
                     + " status_f_flag, sequence, argument1, argument2, argument3, argument4, argument5, argument6) values"
                     + " (7002, 7, 'Y', 'Y', 'Y', 7, 'T', '127.0.0.1', 'opp', 'secret', 'upload', '" + refused + "')");
-            assertTrue(manager(db, List.of("-Dcpid=73"), "start", "FNDCPOPP").contains("): Running"));
-            String posted = manager(db, List.of(), "post", "73", "7001") + manager(db, List.of(), "post", "73", "7002");
+            assertTrue(db.start("FNDCPOPP", 73).contains("): Running"));
+            String posted = db.manager("post", "73", "7001") + db.manager("post", "73", "7002");
             assertTrue(posted.contains("Reply from 73: SUCCESS 7001") && posted.contains("Reply from 73: SUCCESS 7002"),
                     posted);
 
-            assertTrue(Files.readString(tmp.resolve("out/FNDOPPSAMPLE_7001_1.HTML")).contains("<td>KING</td><td>5000</td>"));
+            assertTrue(Files.readString(dir.resolve("out/FNDOPPSAMPLE_7001_1.HTML")).contains("<td>KING</td><td>5000</td>"));
             assertEquals("out/FNDOPPSAMPLE_7001_1.HTML HTML 6", db.value("select file_name || ' ' || file_type || ' '"
                     + " || action_type from fnd_conc_req_outputs where concurrent_request_id = 7001"));
-            assertTrue(Files.readString(tmp.resolve("out/o7001_20.html")).contains("<td>RESEARCH</td><td>SMITH</td>"));
+            assertTrue(Files.readString(dir.resolve("out/o7001_20.html")).contains("<td>RESEARCH</td><td>SMITH</td>"));
             assertEquals("8", db.value("select count(*) from fnd_conc_pp_actions where action_type = 7"
                     + " and publisher_return_results like '%Delivery status: SUCCESS%'"), posted);
             String fail = db.value("select publisher_return_results from fnd_conc_pp_actions where sequence = 7");
             assertTrue(fail.contains("Delivery status: FAILED") && fail.contains("Connection refused"), fail);
 
-            Path spool = tmp.resolve("spool");
+            Path spool = dir.resolve("spool");
             assertTrue(Files.readString(spool.resolve("printer/_printers_office/job-1.attrs")).contains("IPP_COPIES=2"));
             assertTrue(Files.readString(spool.resolve("fax/_printers_fax/job-1.attrs")).contains("IPP_PHONE_NUMBER=5551234"));
-            assertTrue(Files.readString(tmp.resolve("archive/7001.out")).contains("<td>SMITH</td>"));
+            assertTrue(Files.readString(dir.resolve("archive/7001.out")).contains("<td>SMITH</td>"));
             assertEquals(1, mails.size());
             assertTrue(mails.get(0).startsWith("opp@localhost>sysadmin@localhost") && mails.get(0).contains(
                     "Subject: Staff by Department") && mails.get(0).contains("filename=" + HTML), mails.get(0));
@@ -124,7 +118,7 @@ class OPPServiceThreadTest {
             assertTrue(calls.get(0).startsWith("POST /upload/" + HTML + " null <html>"), calls.get(0));
             assertTrue(calls.get(1).startsWith("PUT /dav/reports/" + HTML + " Basic b3BwOnNlY3JldA== <html>"), calls.get(1));
         } finally {
-            manager(db, List.of(), "stop", "73");
+            db.manager("stop", "73");
             http.stop(0);
             sshd.stop(true);
             ftp.stop();
@@ -134,21 +128,20 @@ class OPPServiceThreadTest {
 
     @Test
     void postProcessorAnswersItsCommands() throws Exception {
-        StandinDb db = StandinDb.create(tmp);
         try (Connection held = db.apps()) {
             // a one-digit process id: the service thread's id is "7_0"
-            assertTrue(manager(db, List.of("-Dcpid=7"), "start", "FNDCPOPP").contains("): Running"));
-            assertTrue(manager(db, List.of(), "ping", "7").contains("Reply from 7: PING"));
-            String queried = manager(db, List.of(), "query", "7", "7001", "x");
+            assertTrue(db.start("FNDCPOPP", 7).contains("): Running"));
+            assertTrue(db.manager("ping", "7").contains("Reply from 7: PING"));
+            String queried = db.manager("query", "7", "7001", "x");
             assertTrue(queried.contains("Reply from 7: NOTFOUND 7001") && queried.contains("Reply from 7: ERROR -1"), queried);
             for (String[] c : new String[][] {{"OPPSetDebugCommand", "1"}, {"OPPListThreadsCommand"},
                     {"OPPDumpPoolStatsCommand"}, {"OPPMemoryUsageCommand", "N"}, {"OPPTerminateCommand", "7001"},
                     {"OPPImmediateShutdownCommand"}}) {
                 List<String> args = new ArrayList<>(List.of("command", "7"));
                 args.addAll(List.of(c));
-                manager(db, List.of(), args.toArray(new String[0]));
+                db.manager(args.toArray(new String[0]));
             }
-            assertTrue(manager(db, List.of(), "stop", "7").contains("): Stopped"));
+            assertTrue(db.manager("stop", "7").contains("): Stopped"));
             String log = db.file("log/FNDCPOPP_7.txt");
             for (String line : List.of("Setting debug level to: 1", "Listing of all threads:\n0: ", "OPPAQMON:7",
                     "Locked connections: ", "Total memory: ", "Unable to find processing thread for request 7001",
@@ -156,11 +149,5 @@ class OPPServiceThreadTest {
                 assertTrue(log.contains(line), line + " in\n" + log);
             }
         }
-    }
-
-    private String manager(StandinDb db, List<String> jvm, String... args) throws Exception {
-        List<String> all = new ArrayList<>(List.of("-Dwait=90", "-Dstandin.spool.dir=" + tmp.resolve("spool")));
-        all.addAll(jvm);
-        return db.java(all, Manager.class.getName(), args);
     }
 }

@@ -3,13 +3,11 @@ package oracle.apps.fnd.cp.request;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import java.nio.file.Path;
 import java.sql.Connection;
 import java.util.List;
 import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.api.function.Executable;
 
 import oracle.apps.fnd.common.AppsContext;
@@ -17,25 +15,15 @@ import oracle.apps.fnd.framework.OANLSServices;
 import testsupport.StandinDb;
 
 /** ConcurrentRequest's options and deliveries, kept by the database session until submitRequest writes them; MLSConcurrentRequest handing on. */
-class ConcurrentRequestTest {
+class ConcurrentRequestTest extends StandinDb.Fresh {
 
-    @TempDir
-    Path tmp;
-
-    private static Connection sysadmin(StandinDb db) throws Exception {
-        Connection conn = db.apps();
-        conn.prepareCall("begin fnd_global.apps_initialize(0, 20420, 1); end;").execute();
-        return conn;
-    }
-
-    private static String rows(StandinDb db, String sql) throws Exception {
+    private String rows(String sql) throws Exception {
         return db.value("select listagg(x, '; ') within group (order by x) from (" + sql + ")");
     }
 
     @Test
     void submitWritesEveryOptionAndDeliveryWithTheRequest() throws Exception {
-        StandinDb db = StandinDb.create(tmp);
-        try (Connection conn = sysadmin(db)) {
+        try (Connection conn = db.sysadmin()) {
             ConcurrentRequest r = new ConcurrentRequest(conn);
             r.addNotification("SYSADMIN", true, false, true);
             r.setPrintOptions("STANDIN_PRINTER", "PORTRAIT", 2, true, "N");
@@ -65,7 +53,7 @@ class ConcurrentRequestTest {
             assertEquals("1.1 STANDIN_PRINTER 2; 1.2 noprint 1; 2.1 SYSADMIN YNY; 6.1 FND FNDAVAILPROG_LIST en 00 PDF;"
                     + " 7.1 E Report cp@localhost sysadmin@localhost AMERICAN; 7.2 P 1001 2 3 lp secret; 7.3 F 1001 5551234 lp secret;"
                     + " 7.4 S localhost ftpuser pw /out 21; 7.5 W localhost /dav 8080 u p BASIC NONE;"
-                    + " 7.6 H localhost /up 8080 u p BASIC NONE POST; 7.7 C 1002; 8.1", rows(db,
+                    + " 7.6 H localhost /up 8080 u p BASIC NONE POST; 7.7 C 1002; 8.1", rows(
                     "select regexp_replace(action_type || '.' || sequence || ' ' || arguments || ' ' || number_of_copies || ' '"
                     + " || decode(action_type, 2, status_s_flag || status_w_flag || status_f_flag) || ' ' || argument1 || ' '"
                     + " || argument2 || ' ' || argument3 || ' ' || argument4 || ' ' || argument5 || ' ' || argument6 || ' '"
@@ -76,8 +64,7 @@ class ConcurrentRequestTest {
 
     @Test
     void optionsNamingWhatDoesNotExistFailWithTheirMessage() throws Exception {
-        StandinDb db = StandinDb.create(tmp);
-        try (Connection conn = sysadmin(db)) {
+        try (Connection conn = db.sysadmin()) {
             ConcurrentRequest r = new ConcurrentRequest(conn);
             fails("Printer NOPE does not exist.", () -> r.addPrinter("NOPE", 1, null));
             fails("Print style NOSTYLE does not exist.", () -> r.setPrintOptions(null, "NOSTYLE", 1, true, "N"));
@@ -102,8 +89,7 @@ class ConcurrentRequestTest {
 
     @Test
     void savedAndSpecificSchedulesLanguagesAndADeferredRequestTakenOver() throws Exception {
-        StandinDb db = StandinDb.create(tmp);
-        try (Connection conn = sysadmin(db)) {
+        try (Connection conn = db.sysadmin()) {
             ConcurrentRequest r = new ConcurrentRequest(conn);
             r.setReleaseClass("FND", "FNDCP_EVERY_DAY", null, null);
             r.addLanguage("AMERICAN", "AMERICA", ".,");
@@ -132,14 +118,13 @@ class ConcurrentRequestTest {
 
     @Test
     void mlsConcurrentRequestHandsEachCallOnToConcurrentRequest() throws Exception {
-        StandinDb db = StandinDb.create(tmp);
-        try (Connection conn = sysadmin(db)) {
+        try (Connection conn = db.sysadmin()) {
             MLSConcurrentRequest r = new MLSConcurrentRequest(conn);
             r.addNotification("SYSADMIN");
             r.addLayout("FND", "FNDAVAILPROG_LIST", "en", "00", "PDF", "AMERICAN");
             r.setPrintOptions("STANDIN_PRINTER", "LANDSCAPE", 1, false, "N", "Y");
             int id = r.submitRequest("FND", "FNDAVAILPROG", "mls", null, false, new Vector<>(List.of("FND")));
-            assertEquals("1 STANDIN_PRINTER; 2 SYSADMIN; 6 FNDAVAILPROG_LIST", rows(db, "select action_type || ' '"
+            assertEquals("1 STANDIN_PRINTER; 2 SYSADMIN; 6 FNDAVAILPROG_LIST", rows("select action_type || ' '"
                     + " || nvl(arguments, argument2) x from fnd_conc_pp_actions where concurrent_request_id = " + id));
             assertThrows(AddPrinterException.class, () -> r.addPrinter("NOPE", 1, null));
         }

@@ -6,30 +6,23 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.Serializable;
-import java.nio.file.Path;
 import java.sql.Connection;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import oracle.apps.fnd.cp.program.ProgramUtils;
 import oracle.apps.fnd.cp.util.CpUtil;
 import testsupport.StandinDb;
 
 /** Reading a submitted request back: ReqDetails, RequestParameters, RequestDeliveryOptions, the CpUtil and ProgramUtils lookups. */
-class RequestReadBackTest {
-
-    @TempDir
-    Path tmp;
+class RequestReadBackTest extends StandinDb.Fresh {
 
     @Test
     void aSubmittedRequestReadsBackWithItsParametersAndDeliveries() throws Exception {
-        StandinDb db = StandinDb.create(tmp);
-        try (Connection conn = db.apps()) {
-            conn.prepareCall("begin fnd_global.apps_initialize(0, 20420, 1); end;").execute();
+        try (Connection conn = db.sysadmin()) {
             ConcurrentRequest r = new ConcurrentRequest(conn);
             r.addEmail("Programs", "cp@localhost", "sysadmin@localhost", null, null);
             r.addBurst();

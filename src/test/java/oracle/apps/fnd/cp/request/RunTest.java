@@ -4,25 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Path;
 import java.sql.Connection;
 import java.util.List;
 import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import testsupport.StandinDb;
 
 /** Run starting a Java concurrent program, and ConcurrentRequest submitting one, on the stand-in database. */
-class RunTest {
-
-    @TempDir
-    Path tmp;
+class RunTest extends StandinDb.Fresh {
 
     @Test
     void runCompletesTheSeededPendingRequest() throws Exception {
-        StandinDb db = StandinDb.create(tmp);
         String out = db.java(List.of("-Drequest.requestid=1004", "-Drequest.logfile=l1004.req",
                 "-Drequest.outfile=o1004.out"), Run.class.getName(), Template.class.getName());
         assertEquals("", db.file("l1004.req"), out);
@@ -32,14 +26,12 @@ class RunTest {
 
     @Test
     void runReportsAClassThatDoesNotExist() throws Exception {
-        StandinDb db = StandinDb.create(tmp);
         String out = db.java(List.of(), Run.class.getName(), "no.such.Program");
         assertTrue(out.contains("java.lang.ClassNotFoundException: no.such.Program"), out);
     }
 
     @Test
     void submitRequestWritesTheRequestAndItsArguments() throws Exception {
-        StandinDb db = StandinDb.create(tmp);
         try (Connection conn = db.apps()) {
             Vector<String> args = new Vector<>();
             for (int i = 1; i <= 27; i++) {

@@ -3,28 +3,21 @@ package oracle.apps.fnd.cp.rset;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import java.nio.file.Path;
 import java.sql.Connection;
 import java.util.List;
 import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import oracle.apps.fnd.cp.request.RequestSubmissionException;
 import testsupport.StandinDb;
 
 /** RSet submitting the seeded request set FNDCP_STANDIN_SET through fnd_submit. */
-class RSetTest {
-
-    @TempDir
-    Path tmp;
+class RSetTest extends StandinDb.Fresh {
 
     @Test
     void submitsTheSeededSetWithEachProgramsOptionsAndArguments() throws Exception {
-        StandinDb db = StandinDb.create(tmp);
-        try (Connection conn = db.apps()) {
-            conn.prepareCall("begin fnd_global.apps_initialize(0, 20420, 1); end;").execute();
+        try (Connection conn = db.sysadmin()) {
             RSet set = new RSet(conn);
             set.setRepeatOptions(null, 1, "DAYS", "START", null);
             assertEquals("T", set.setRequestSet("FND", "FNDCP_STANDIN_SET"));

@@ -7,12 +7,8 @@ import java.util.regex.Pattern;
 
 public class Log {
 
-    public static final int STATEMENT = 1;
-    public static final int PROCEDURE = 2;
     public static final int EVENT = 3;
-    public static final int EXCEPTION = 4;
     public static final int ERROR = 5;
-    public static final int UNEXPECTED = 6;
 
     private final PrintStream out;
     private volatile int level;

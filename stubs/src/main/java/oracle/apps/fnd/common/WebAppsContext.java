@@ -1,13 +1,7 @@
-// Stand-in for the vendor's web-tier application context: an AppsContext on the page transaction's connection.
+// Stand-in for the vendor's web-tier application context: an AppsContext of a .dbc file, as the page host opens it.
 package oracle.apps.fnd.common;
 
-import java.sql.Connection;
-
 public class WebAppsContext extends AppsContext {
-
-    public WebAppsContext(Connection connection) {
-        super(connection);
-    }
 
     /** The context of a .dbc file, as the page host opens it for a browser session. */
     public WebAppsContext(String dbcFile) {

@@ -1,26 +1,16 @@
-// Stand-in for the vendor's name/value pair: one parameter of a ParameterList.
+// Stand-in for the vendor's name/value pair: one parameter of a ParameterList, a name and value like a message token.
 package oracle.apps.fnd.util;
 
-public class NameValueType {
+import oracle.apps.fnd.common.MessageToken;
 
-    private final String name;
-    private final String value;
+public class NameValueType extends MessageToken {
 
     public NameValueType(String name, String value) {
-        this.name = name;
-        this.value = value;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getValue() {
-        return value;
+        super(name, value);
     }
 
     @Override
     public String toString() {
-        return name + "=" + value;
+        return getName() + "=" + getValue();
     }
 }

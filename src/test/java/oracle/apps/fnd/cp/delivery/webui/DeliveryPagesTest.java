@@ -4,31 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import oracle.apps.fnd.common.AppsContext;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-import standin.webui.PageRunner;
 import testsupport.StandinDb;
 
 /** The delivery options pages' jobs, each played from its README script (scripts/viewreq) on a fresh database. */
-class DeliveryPagesTest {
-
-    @TempDir
-    Path dir;
-
-    private StandinDb db;
-
-    private String script(String job) throws Exception {
-        db = StandinDb.create(dir);
-        return new PageRunner(new AppsContext(db.dbc.toString()), "SYSADMIN", null)
-                .run(Files.readString(Path.of("scripts/viewreq/" + job + ".txt")));
-    }
+class DeliveryPagesTest extends StandinDb.Fresh {
 
     @Test
     void searchesDeliveryOptionsByName() throws Exception {
-        String out = script("delivery-search");
+        String out = db.script("viewreq", "delivery-search");
         assertTrue(out.contains("DeliveryOptionsTblRN: 2 rows\n    DeliveryName=Office Fax, DisplayDeliveryType=Fax"), out);
         assertTrue(out.contains("DeliveryName=Office Printer, DisplayDeliveryType=IPP Printer"), out);
     }
@@ -36,7 +20,7 @@ class DeliveryPagesTest {
     /** The password typed for a new printer (entered while its id is the placeholder -1) is kept in the vault under its new id. */
     @Test
     void createsAnIppPrinterWithItsPasswordInTheVault() throws Exception {
-        String out = script("delivery-create-printer");
+        String out = db.script("viewreq", "delivery-create-printer");
         assertTrue(out.contains("error: The passwords do not match.\n"), out);
         assertTrue(out.contains("dialog (information): Delivery option Lab Printer has been created."), out);
         String id = db.value("select delivery_id from fnd_cp_delivery_options where delivery_name = 'Lab Printer'");
@@ -48,7 +32,7 @@ class DeliveryPagesTest {
 
     @Test
     void createsACustomDeliveryAfterTheDuplicateNameError() throws Exception {
-        String out = script("delivery-create-custom");
+        String out = db.script("viewreq", "delivery-create-custom");
         assertTrue(out.contains("error: A delivery option with this name already exists. Enter another name.\n"), out);
         assertEquals("C cp $OUTFILE out/", db.value("select o.delivery_type || ' ' || c.command from fnd_cp_delivery_options o"
                 + " join fnd_cp_delivery_commands c on c.delivery_id = o.delivery_id where o.delivery_name = 'Copy Out'"));
@@ -56,21 +40,21 @@ class DeliveryPagesTest {
 
     @Test
     void updatesADeliveryOption() throws Exception {
-        assertTrue(script("delivery-update").contains("dialog (information): Delivery option Office Printer has been updated."));
+        assertTrue(db.script("viewreq", "delivery-update").contains("dialog (information): Delivery option Office Printer has been updated."));
         assertEquals("Printer by the door 2", db.value("select o.description || ' ' || p.ipp_copies from fnd_cp_delivery_options o"
                 + " join fnd_cp_ipp_printers p on p.delivery_id = o.delivery_id where o.delivery_id = 1001"));
     }
 
     @Test
     void viewsADeliveryOptionReadOnly() throws Exception {
-        String out = script("delivery-view");
+        String out = db.script("viewreq", "delivery-view");
         assertTrue(out.contains("  DeliveryName [read-only]: Archive Copy\n"), out);
         assertTrue(out.contains("  Command [read-only]: cp {file} archive/{reqid}.out\n"), out);
     }
 
     @Test
     void deletesADeliveryOptionAfterConfirming() throws Exception {
-        String out = script("delivery-delete");
+        String out = db.script("viewreq", "delivery-delete");
         assertTrue(out.contains("dialog (warning): Delete delivery option Archive Copy?"), out);
         assertTrue(out.endsWith("confirmation: Delivery option Archive Copy has been deleted.\n"), out);
         assertNull(db.value("select delivery_id from fnd_cp_delivery_options where delivery_id = 1002"));

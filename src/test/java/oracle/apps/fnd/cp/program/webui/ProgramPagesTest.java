@@ -3,74 +3,54 @@ package oracle.apps.fnd.cp.program.webui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
-import oracle.apps.fnd.common.AppsContext;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-import standin.webui.PageRunner;
 import testsupport.StandinDb;
 
 /** The concurrent program pages' jobs: each README script (scripts/program) played by the page runner on a fresh database. */
-class ProgramPagesTest {
-
-    @TempDir
-    Path dir;
-
-    private StandinDb db;
-
-    private String run(String job) throws Exception {
-        db = StandinDb.create(dir);
-        PageRunner runner = new PageRunner(new AppsContext(db.dbc.toString()), "SYSADMIN", "SYSTEM_ADMINISTRATOR");
-        return runner.run(Files.readString(Path.of("scripts/program", job + ".txt")));
-    }
-
-    private String value(String sql) throws Exception {
-        return db.value(sql);
-    }
+class ProgramPagesTest extends StandinDb.Fresh {
 
     @Test
     void searchesProgramsSimpleAndAdvanced() throws Exception {
-        String out = run("search");
+        String out = db.script("program", "search");
         assertTrue(out.contains("ResultTableRN [read-only]: 2 rows\n    UserConcurrentProgramName=Archive Request Files,"), out);
         assertTrue(out.contains("ResultTableRN [read-only]: 1 row\n    UserConcurrentProgramName=Gather Statistics,"), out);
     }
 
     @Test
     void createsProgramWithItsParts() throws Exception {
-        String out = run("create");
+        String out = db.script("program", "create");
         assertTrue(out.contains("dialog (information): Concurrent program XXSTANDIN has been created."), out);
-        assertEquals("K 40001 PDF PORTRAIT B Stand-in Report", value("select execution_method_code || ' ' || executable_id"
+        assertEquals("K 40001 PDF PORTRAIT B Stand-in Report", db.value("select execution_method_code || ' ' || executable_id"
                 + " || ' ' || output_file_type || ' ' || output_print_style || ' ' || queue_method_code || ' '"
                 + " || user_concurrent_program_name from fnd_concurrent_programs_vl where concurrent_program_name = 'XXSTANDIN'"));
-        String id = value("select concurrent_program_id from fnd_concurrent_programs where concurrent_program_name = 'XXSTANDIN'");
-        assertEquals("2", value("select count(*) from fnd_concurrent_programs_tl where concurrent_program_id = " + id));
-        assertEquals("Run Mode RUN_MODE 1004", value("select end_user_column_name || ' ' || srw_param || ' ' || flex_value_set_id"
+        String id = db.value("select concurrent_program_id from fnd_concurrent_programs where concurrent_program_name = 'XXSTANDIN'");
+        assertEquals("2", db.value("select count(*) from fnd_concurrent_programs_tl where concurrent_program_id = " + id));
+        assertEquals("Run Mode RUN_MODE 1004", db.value("select end_user_column_name || ' ' || srw_param || ' ' || flex_value_set_id"
                 + " from fnd_descr_flex_column_usages where descriptive_flexfield_name = '$SRS$.XXSTANDIN'"));
-        assertEquals("2", value("select count(*) from fnd_concurrent_program_serial where " + id
+        assertEquals("2", db.value("select count(*) from fnd_concurrent_program_serial where " + id
                 + " in (running_concurrent_program_id, to_run_concurrent_program_id)"));
-        assertEquals("Y 30", value("select monitor_enabled || ' ' || cast(shelf_life as integer) from fnd_conc_prog_onsite_info"
+        assertEquals("Y 30", db.value("select monitor_enabled || ' ' || cast(shelf_life as integer) from fnd_conc_prog_onsite_info"
                 + " where concurrent_program_id = " + id));
-        assertEquals("Runs the Java template in the stand-in.", value("select program_annotation"
+        assertEquals("Runs the Java template in the stand-in.", db.value("select program_annotation"
                 + " from fnd_conc_prog_annotations where concurrent_program_id = " + id));
-        assertEquals("Y", value("select freeze_flex_definition_flag from fnd_descriptive_flexs"
+        assertEquals("Y", db.value("select freeze_flex_definition_flag from fnd_descriptive_flexs"
                 + " where descriptive_flexfield_name = '$SRS$.XXSTANDIN'"));
-        assertEquals("D SYSADMIN $SRS$.XXSTANDIN", value("select argument1 || ' ' || argument2 || ' ' || argument3"
+        assertEquals("D SYSADMIN $SRS$.XXSTANDIN", db.value("select argument1 || ' ' || argument2 || ' ' || argument3"
                 + " from fnd_concurrent_requests where concurrent_program_id = 40007"));
     }
 
     @Test
     void updatesProgram() throws Exception {
-        String out = run("update");
+        String out = db.script("program", "update");
         assertTrue(out.contains("dialog (information): Concurrent program FNDCPPURGE has been updated."), out);
-        assertEquals("2 HTML Removes request files older than Age days", value("select concurrent_class_id || ' '"
+        assertEquals("2 HTML Removes request files older than Age days", db.value("select concurrent_class_id || ' '"
                 + " || output_file_type || ' ' || description from fnd_concurrent_programs_vl where concurrent_program_id = 41001"));
     }
 
     @Test
     void viewsProgramAndItsAnnotation() throws Exception {
-        String out = run("view");
+        String out = db.script("program", "view");
         assertTrue(out.contains("ExecMethod [read-only]: Host\n"), out);
         assertTrue(out.contains("EndUserColumnName=Mode,"), out);
         assertTrue(out.contains("ToRunProgramName=Archive Request Files,"), out);
@@ -79,8 +59,8 @@ class ProgramPagesTest {
 
     @Test
     void addsParameter() throws Exception {
-        run("add-parameter");
-        assertEquals("20 Percent 1004 N 2", value("select u.column_seq_num || ' ' || u.end_user_column_name || ' '"
+        db.script("program", "add-parameter");
+        assertEquals("20 Percent 1004 N 2", db.value("select u.column_seq_num || ' ' || u.end_user_column_name || ' '"
                 + " || u.flex_value_set_id || ' ' || u.required_flag || ' ' || count(t.language)"
                 + " from fnd_descr_flex_column_usages u, fnd_descr_flex_col_usage_tl t"
                 + " where u.descriptive_flexfield_name = '$SRS$.FNDCPSTATS' and u.application_column_name = 'ATTRIBUTE2'"
@@ -90,53 +70,52 @@ class ProgramPagesTest {
 
     @Test
     void updatesParameter() throws Exception {
-        run("update-parameter");
-        assertEquals("Age in Days Y 38", value("select end_user_column_name || ' ' || required_flag || ' ' || display_size"
+        db.script("program", "update-parameter");
+        assertEquals("Age in Days Y 38", db.value("select end_user_column_name || ' ' || required_flag || ' ' || display_size"
                 + " from fnd_descr_flex_column_usages where descriptive_flexfield_name = '$SRS$.FNDCPPURGE'"
                 + " and application_column_name = 'ATTRIBUTE1'"));
     }
 
     @Test
     void deletesParameter() throws Exception {
-        run("delete-parameter");
-        assertEquals("0 1", value("select count(*) || ' ' || (select count(*) from fnd_descr_flex_column_usages"
+        db.script("program", "delete-parameter");
+        assertEquals("0 1", db.value("select count(*) || ' ' || (select count(*) from fnd_descr_flex_column_usages"
                 + " where descriptive_flexfield_name = '$SRS$.FNDCPPURGE') from fnd_descr_flex_col_usage_tl"
                 + " where descriptive_flexfield_name = '$SRS$.FNDCPPURGE' and application_column_name = 'ATTRIBUTE2'"));
     }
 
     @Test
     void addsIncompatibilityBothWays() throws Exception {
-        run("add-incompatibility");
-        assertEquals("41002-41003 G,41003-41002 D", value("select listagg(running_concurrent_program_id || '-'"
+        db.script("program", "add-incompatibility");
+        assertEquals("41002-41003 G,41003-41002 D", db.value("select listagg(running_concurrent_program_id || '-'"
                 + " || to_run_concurrent_program_id || ' ' || incompatibility_type, ',') within group (order by 1)"
                 + " from fnd_concurrent_program_serial where 41002 in (running_concurrent_program_id, to_run_concurrent_program_id)"));
-        assertEquals("B", value("select queue_method_code from fnd_concurrent_programs where concurrent_program_id = 41002"));
+        assertEquals("B", db.value("select queue_method_code from fnd_concurrent_programs where concurrent_program_id = 41002"));
     }
 
     @Test
     void deletesIncompatibilityAndQueuesByMethodI() throws Exception {
-        run("delete-incompatibility");
-        assertEquals("0", value("select count(*) from fnd_concurrent_program_serial where running_application_id = 1"));
-        assertEquals("I", value("select queue_method_code from fnd_concurrent_programs where concurrent_program_id = 41001"));
+        db.script("program", "delete-incompatibility");
+        assertEquals("0", db.value("select count(*) from fnd_concurrent_program_serial where running_application_id = 1"));
+        assertEquals("I", db.value("select queue_method_code from fnd_concurrent_programs where concurrent_program_id = 41001"));
     }
 
     @Test
     void shortNameAlreadyUsedGetsThePagesMessage() throws Exception {
-        String out = run("short-name-used");
+        String out = db.script("program", "short-name-used");
         assertTrue(out.endsWith("error: A program with this short name already exists in the application.\n"), out);
-        assertEquals("1", value("select count(*) from fnd_concurrent_programs where concurrent_program_name = 'FNDCPPURGE'"));
+        assertEquals("1", db.value("select count(*) from fnd_concurrent_programs where concurrent_program_name = 'FNDCPPURGE'"));
     }
 
     @Test
     void parameterSizeOutOfRangeGetsThePagesMessage() throws Exception {
-        String out = run("parameter-size");
+        String out = db.script("program", "parameter-size");
         assertTrue(out.contains("error: The display size cannot be greater than the maximum size 10.\n"
                 + "> post DisplaySize=10 ApplyButton\nforward -> /oracle/apps/fnd/cp/program/webui/CreateConcProgPG"), out);
     }
 
     @Test
     void testerListsTheViewObjects() throws Exception {
-        db = StandinDb.create(dir);
         String out = db.java(List.of(), "oracle.apps.fnd.cp.program.server.ProgramAMImpl");
         assertTrue(out.contains("ViewObject ConcurrentProgramVO (oracle.apps.fnd.cp.program.server.ConcurrentProgramVO): "), out);
         assertTrue(out.contains("ViewObject ParamDescFlexColVO (oracle.apps.fnd.cp.program.server.ParamDescFlexColVO): not run: "), out);

@@ -3,35 +3,24 @@ package oracle.apps.fnd.cp.rset.webui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import oracle.apps.fnd.common.WebAppsContext;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-import standin.webui.PageRunner;
 import testsupport.StandinDb;
 
 /** The request set pages' jobs, each played by the page runner from its README script (scripts/rset) on a fresh database. */
-class RSetPagesTest {
+class RSetPagesTest extends StandinDb.Fresh {
 
-    @TempDir
-    Path dir;
-
-    private StandinDb db;
     /** The set requests the scripts submitted, as their confirmation dialogs gave them. */
     private final List<String> requests = new ArrayList<>();
 
-    /** Plays scripts/rset/<name>.txt, each in a new session of one database, and returns what the last printed. */
+    /** Plays scripts/rset/<name>.txt, each in a new session of the database, and returns what the last printed. */
     private String play(String... names) throws Exception {
-        db = db != null ? db : StandinDb.create(dir);
         String out = "";
         for (String name : names) {
-            out = new PageRunner(new WebAppsContext(db.dbc.toString()), "SYSADMIN", null)
-                    .run(Files.readString(Path.of("scripts/rset", name + ".txt")));
+            out = db.script("rset", name);
             Matcher m = Pattern.compile("dialog \\(information\\): Request (\\d+) ").matcher(out);
             while (m.find()) {
                 requests.add(m.group(1));
@@ -175,7 +164,6 @@ class RSetPagesTest {
 
     @Test
     void launchTesterListsTheViewObjects() throws Exception {
-        db = StandinDb.create(dir);
         String out = db.java(List.of(), "oracle.apps.fnd.cp.rset.server.RSetAMImpl");
         assertTrue(out.contains("ApplicationModule RSetAM (oracle.apps.fnd.cp.rset.server.RSetAM)\n  ViewObject RSetSummaryVO1"
                 + " (oracle.apps.fnd.cp.rset.server.RSetSummaryVO): "), out);

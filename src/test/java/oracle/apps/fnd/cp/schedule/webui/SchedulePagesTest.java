@@ -4,54 +4,32 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Path;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import oracle.apps.fnd.common.AppsContext;
+import java.util.List;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-import standin.db.CreateDatabase;
-import standin.webui.PageRunner;
+import testsupport.StandinDb;
 
 /** The schedule pages' jobs, each played by the page runner on a fresh database. */
-class SchedulePagesTest {
+class SchedulePagesTest extends StandinDb.Fresh {
 
     private static final String SEARCH = "/oracle/apps/fnd/cp/schedule/webui/CPSearchSchedulePG";
     private static final String SAVE = "/oracle/apps/fnd/cp/schedule/webui/CPSaveSchedulePG";
 
-    @TempDir
-    Path dir;
-
-    private AppsContext context;
-
-    private String run(String... script) throws Exception {
-        System.setProperty("standin.db.dir", dir.toString());
-        context = new AppsContext(CreateDatabase.create(dir, "ORCL").toString());
-        return new PageRunner(context, "SYSADMIN", "SYSTEM_ADMINISTRATOR").run(String.join("\n", script));
-    }
-
     /** "CLASS_TYPE CLASS_INFO ENABLED_FLAG DATE1" of the schedule, or null when there is none. */
     private String schedule(String name) throws Exception {
-        try (PreparedStatement ps = context.getJDBCConnection().prepareStatement(
-                "select class_type || ' ' || class_info || ' ' || enabled_flag || ' ' || to_char(date1, 'YYYY/MM/DD HH24:MI')"
-                + " from fnd_conc_release_classes_vl where user_release_class_name = :1")) {
-            ps.setString(1, name);
-            try (ResultSet rs = ps.executeQuery()) {
-                return rs.next() ? rs.getString(1) : null;
-            }
-        }
+        return db.value("select class_type || ' ' || class_info || ' ' || enabled_flag || ' ' || to_char(date1, 'YYYY/MM/DD HH24:MI')"
+                + " from fnd_conc_release_classes_vl where user_release_class_name = :1", name);
     }
 
     @Test
     void searchesSchedules() throws Exception {
-        String out = run("open " + SEARCH, "post SearchName=%month% Search");
+        String out = db.play("open " + SEARCH, "post SearchName=%month% Search");
         assertTrue(out.contains("SearchScheduleTbl: not queried"), out);
         assertTrue(out.contains("SearchScheduleTbl: 1 row\n    UserReleaseClassName=Month End, "), out);
     }
 
     @Test
     void createsPeriodicSchedule() throws Exception {
-        String out = run("open " + SEARCH, "open " + SAVE + " createOnly=Y",
+        String out = db.play("open " + SEARCH, "open " + SAVE + " createOnly=Y",
                 "post FndCPSimpleScheduleName=Nightly Fndspecstartdate=15-Jan-2030 Fndspecsttimehr=11"
                         + " Fndspecsttimemin=30 Fndspecstartradio=P Fndcpschperin=2 Fndcpschperiint=HOURS"
                         + " FndcpschsdateradioGrp=C Fndbtnapply",
@@ -63,7 +41,7 @@ class SchedulePagesTest {
 
     @Test
     void createsSpecificDaysSchedule() throws Exception {
-        String out = run("open " + SAVE + " createOnly=Y", "post Fndbtnspec",
+        String out = db.play("open " + SAVE + " createOnly=Y", "post Fndbtnspec",
                 "post FndCPSimpleScheduleName=\"Mid Month\" Fndspecstartdate=01-Feb-2030 Fndspecsttimehr=06"
                         + " Fndspecsttimemin=00 Fndspecstartradio=A Day1=on Day15=on Allmonths=on Fndbtnapply");
         assertTrue(out.contains("forward -> " + SAVE + " createOnly=Y currPage=Y"), out);
@@ -74,7 +52,7 @@ class SchedulePagesTest {
 
     @Test
     void viewsScheduleReadOnly() throws Exception {
-        String out = run("open " + SAVE + " ScheduleName=\"Month End\" viewOnly=Y", "post Fndbtnapply");
+        String out = db.play("open " + SAVE + " ScheduleName=\"Month End\" viewOnly=Y", "post Fndbtnapply");
         assertTrue(out.contains("  FndCPSimpleScheduleName [read-only]: Month End\n"), out);
         assertTrue(out.contains("  Lastdayofmonth [read-only]: on\n"), out);
         assertTrue(out.contains("script error: item Fndbtnapply is hidden or read-only"), out);
@@ -82,7 +60,7 @@ class SchedulePagesTest {
 
     @Test
     void updatesSchedule() throws Exception {
-        String out = run("open " + SEARCH, "open " + SAVE + " ScheduleName=\"Every Day\" update=Y",
+        String out = db.play("open " + SEARCH, "open " + SAVE + " ScheduleName=\"Every Day\" update=Y",
                 "post Fndcpschperin=12 Fndcpschperiint=HOURS EnableSchedule=N Fndbtnapply");
         assertTrue(out.contains("  Fndcpschperin: 1\n"), out);
         assertTrue(out.contains("dialog (information): Schedule Every Day has been updated.\n"), out);
@@ -91,7 +69,7 @@ class SchedulePagesTest {
 
     @Test
     void deletesScheduleAfterConfirmation() throws Exception {
-        String out = run("open " + SEARCH + " SchName=Workdays deleteOnly=Y", "dialog no",
+        String out = db.play("open " + SEARCH + " SchName=Workdays deleteOnly=Y", "dialog no",
                 "open " + SEARCH + " SchName=Workdays deleteOnly=Y", "dialog yes");
         assertTrue(out.contains("dialog (warning): Delete schedule Workdays?\n  buttons: Yes (dialog ok), No (dialog no)"), out);
         assertTrue(out.contains("confirmation: Schedule Workdays has been deleted.\n"), out);
@@ -100,7 +78,7 @@ class SchedulePagesTest {
 
     @Test
     void amMainListsItsViewObjects() throws Exception {
-        String out = testsupport.StandinDb.create(dir).java(java.util.List.of(),
+        String out = db.java(List.of(),
                 oracle.apps.fnd.cp.schedule.server.ScheduleAMImpl.class.getName());
         assertTrue(out.startsWith("ApplicationModule ScheduleAM"), out);
         assertTrue(out.contains("  ViewObject ScheduleWeekDayVO (oracle.apps.fnd.cp.schedule.server.ScheduleWeekDayVO): 7 row(s)\n"), out);
@@ -108,7 +86,7 @@ class SchedulePagesTest {
 
     @Test
     void saveWithoutNameGetsThePagesError() throws Exception {
-        String out = run("open " + SEARCH, "open " + SAVE + " createOnly=Y", "post FndCPSimpleScheduleName= Fndbtnapply");
+        String out = db.play("open " + SEARCH, "open " + SAVE + " createOnly=Y", "post FndCPSimpleScheduleName= Fndbtnapply");
         assertTrue(out.endsWith("error: Enter or select a schedule name.\n"), out);
     }
 }

@@ -3,27 +3,11 @@ package oracle.apps.fnd.cp.secwiz.webui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import oracle.apps.fnd.common.AppsContext;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-import standin.webui.PageRunner;
 import testsupport.StandinDb;
 
 /** The security wizard's jobs, each played from its README script (scripts/viewreq) on a fresh database. */
-class SecurityWizardPageTest {
-
-    @TempDir
-    Path dir;
-
-    private StandinDb db;
-
-    private String script(String job) throws Exception {
-        db = StandinDb.create(dir);
-        return new PageRunner(new AppsContext(db.dbc.toString()), "SYSADMIN", null)
-                .run(Files.readString(Path.of("scripts/viewreq/" + job + ".txt")));
-    }
+class SecurityWizardPageTest extends StandinDb.Fresh {
 
     /** The role's grants: "instance set parameter1 parameter2", in order. */
     private String grants() throws Exception {
@@ -35,14 +19,14 @@ class SecurityWizardPageTest {
 
     @Test
     void savesSubmitAndViewGrantsForARole() throws Exception {
-        String out = script("secwiz-save");
+        String out = db.script("viewreq", "secwiz-save");
         assertTrue(out.endsWith("    Rtypet=User, Paramt=SYSADMIN, Parameter1=0\n"), out);
         assertEquals("FND_CONCURRENT_PROGRAMS_IS1 1 1, FND_CONCURRENT_REQUESTS_IS1 0 ", grants());
     }
 
     @Test
     void appliesGrantsAndReturnsToTheRole() throws Exception {
-        String out = script("secwiz-apply");
+        String out = db.script("viewreq", "secwiz-apply");
         assertTrue(out.contains("error: Select a value from the list.\n"), out);
         assertTrue(out.endsWith("forward -> /oracle/apps/fnd/umx/webui/CreateRolePG UmxPageMode=EDIT AccessRoleName=UMX|CP_OPERATOR\n"
                 + "  (not a page of this project: not followed)\n"), out);
@@ -51,7 +35,7 @@ class SecurityWizardPageTest {
 
     @Test
     void cancelKeepsNoGrant() throws Exception {
-        assertTrue(script("secwiz-cancel").contains("Rtype=All Programs in Application, Parameter1=0, Parameter2=FND"));
+        assertTrue(db.script("viewreq", "secwiz-cancel").contains("Rtype=All Programs in Application, Parameter1=0, Parameter2=FND"));
         assertEquals(null, grants());
     }
 }

@@ -10,30 +10,12 @@ import java.sql.Connection;
 import java.sql.Statement;
 import java.nio.file.Path;
 import java.util.List;
-import oracle.apps.fnd.common.WebAppsContext;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-import standin.webui.PageRunner;
 import testsupport.StandinDb;
 
 /** The request submission jobs, each played by the page runner from its README script (scripts/srs) on a fresh database. */
-class RequestPagesTest {
-
-    @TempDir
-    Path dir;
-
-    private StandinDb db;
-
-    private String run(String job) throws Exception {
-        return play(Files.readString(Path.of("scripts/srs", job + ".txt")));
-    }
-
-    private String play(String... script) throws Exception {
-        db = StandinDb.create(dir);
-        WebAppsContext context = new WebAppsContext(db.dbc.toString());
-        return new PageRunner(context, "SYSADMIN", "SYSTEM_ADMINISTRATOR").run(String.join("\n", script));
-    }
+class RequestPagesTest extends StandinDb.Fresh {
 
     /** Closes the database before the temp folder goes, so that no file of it is still being written. */
     @AfterEach
@@ -57,7 +39,7 @@ class RequestPagesTest {
 
     @Test
     void opensPageWithProgramPassedIn() throws Exception {
-        String out = run("open-program");
+        String out = db.script("srs", "open-program");
         assertTrue(out.contains("  Fndcpprogramnamedisplay: Java Concurrent Program Regression Test\n"), out);
         assertTrue(out.contains("  $SRS$.FNDCPRT_JAVA: Run Mode=BASIC, Duration=, Result=, Printer=, Copies=\n"), out);
         assertTrue(out.contains("page /oracle/apps/fnd/cp/srs/webui/FNDCPSUBSUMMARYPAGE"), out);
@@ -65,14 +47,14 @@ class RequestPagesTest {
 
     @Test
     void choosesProgramThroughItsList() throws Exception {
-        String out = run("choose-program");
+        String out = db.script("srs", "choose-program");
         assertTrue(out.contains("  Fndcpprogramname: Java Concurrent Program Regression Test\n"), out);
         assertTrue(out.contains("  $SRS$.FNDCPRT_JAVA: Run Mode=BASIC,"), out);
     }
 
     @Test
     void copiesRequest() throws Exception {
-        String out = run("copy-request");
+        String out = db.script("srs", "copy-request");
         assertTrue(out.contains("  $SRS$.FNDCPRT_JAVA: Run Mode=ADVANCED, Duration=5, Result=SUCCESS,"), out);
         assertTrue(out.contains("Fndcpreqschrecurrence [read-only]: Every 12 HOURS\n"), out);
         assertTrue(out.contains("Printer=STANDIN_PRINTER, Copies=2"), out);
@@ -84,7 +66,7 @@ class RequestPagesTest {
     @Test
     void copiesMultilingualRequest() throws Exception {
         String script = Files.readString(Path.of("scripts/srs/copy-mls-request.txt"));
-        String out = play(script, script.replace("9102", "10000").replace("post FndReqSubmit", ""));
+        String out = db.play(script, script.replace("9102", "10000").replace("post FndReqSubmit", ""));
         assertEquals("B BASIC 10", request("request_type", "argument1", "argument2"));
         assertEquals("AMERICAN,GERMAN", db.value("select listagg(nls_language, ',') within group (order by nls_language)"
                 + " from fnd_run_req_languages where parent_request_id = 10000"));
@@ -97,7 +79,7 @@ class RequestPagesTest {
 
     @Test
     void missingRequiredParameterGetsThePagesError() throws Exception {
-        String out = run("parameters");
+        String out = db.script("srs", "parameters");
         assertTrue(out.contains("error: Enter a value for Audited Table.\n"), out);
         assertTrue(out.contains("$SRS$.FNDCPPROXYAUDIT [read-only]: Audited Table=FND_USER, User Name=SYSADMIN,"
                 + " Proxy User Name=OPERATIONS, From Date=2026/01/01, To Date=\n"), out);
@@ -105,14 +87,14 @@ class RequestPagesTest {
 
     @Test
     void submitsInTwoLanguages() throws Exception {
-        run("languages");
+        db.script("srs", "languages");
         assertEquals("GERMAN GERMANY ,.", db.value("select nls_language || ' ' || nls_territory || ' ' || numeric_characters"
                 + " from fnd_run_req_languages where parent_request_id = 10000 and nls_language = 'GERMAN'"));
     }
 
     @Test
     void layoutListsAndPreview() throws Exception {
-        String out = run("layout");
+        String out = db.script("srs", "layout");
         assertTrue(out.contains("0 rows match \"?\" among [Program Listing, Program Report]"), out);
         assertTrue(out.contains("0 rows match \"?\" among [HTML, PDF]"), out);
         assertTrue(out.contains("TemplateName=Program Report, TemplateDispLanguage=German: Germany, Format=RTF,"), out);
@@ -123,20 +105,20 @@ class RequestPagesTest {
 
     @Test
     void addsAndDeletesNotificationRecipients() throws Exception {
-        run("notifications");
+        db.script("srs", "notifications");
         assertEquals("2:OPERATIONS:Y:N:Y", actions("arguments", "status_s_flag", "status_w_flag", "status_f_flag"));
     }
 
     @Test
     void printOptions() throws Exception {
-        run("print");
+        db.script("srs", "print");
         assertEquals("noprint PDF Publisher 1 N", request("printer", "print_style", "number_of_copies", "save_output_flag"));
         assertEquals("1:noprint:1 1:STANDIN_PRINTER:2", actions("arguments", "number_of_copies"));
     }
 
     @Test
     void deliveryOptions() throws Exception {
-        String out = run("delivery");
+        String out = db.script("srs", "delivery");
         assertTrue(out.contains("error: not-an-address is not a valid e-mail address.\n"), out);
         assertEquals("6:FND:FNDAVAILPROG_XML_RTF 7:E:FND : Available Concurrent Programs (XML) : SYSADMIN 7:P:1001 7:F:1072"
                 + " 7:T:localhost 7:W:dav.example.com 7:H:web.example.com 7:C:1002 8::", actions("argument1", "argument2"));
@@ -144,26 +126,26 @@ class RequestPagesTest {
 
     @Test
     void schedulesAsSoonAsPossible() throws Exception {
-        run("schedule-asap");
+        db.script("srs", "schedule-asap");
         assertEquals("10000 none", request("request_id", "nvl(to_char(release_class_id), 'none')"));
     }
 
     @Test
     void schedulesOnce() throws Exception {
-        run("schedule-once");
+        db.script("srs", "schedule-once");
         assertEquals("2030/01/15 00:15", request("to_char(requested_start_date, 'YYYY/MM/DD HH24:MI')"));
     }
 
     @Test
     void schedulesPeriodically() throws Exception {
-        run("schedule-periodic");
+        db.script("srs", "schedule-periodic");
         assertEquals("2 HOURS END Y 2030/01/20 18:00", request("resubmit_interval", "resubmit_interval_unit_code",
                 "resubmit_interval_type_code", "increment_dates", "to_char(resubmit_end_date, 'YYYY/MM/DD HH24:MI')"));
     }
 
     @Test
     void schedulesOnSpecificDays() throws Exception {
-        String out = run("schedule-specific-days");
+        String out = db.script("srs", "schedule-specific-days");
         assertTrue(out.contains("error: Select at least one month and at least one date or day of the week.\n"), out);
         assertEquals("S 10000000000000100000000000000001000000000000111111111111", db.value("select class_type || ' ' || class_info"
                 + " from fnd_conc_release_classes where owner_req_id = 10000"));
@@ -171,14 +153,14 @@ class RequestPagesTest {
 
     @Test
     void schedulesFromSavedSchedule() throws Exception {
-        String out = run("schedule-saved");
+        String out = db.script("srs", "schedule-saved");
         assertTrue(out.contains("Fndcpreqchedulename [read-only]: Every Day\n"), out);
         assertEquals("1001", request("release_class_id"));
     }
 
     @Test
     void reviewsRequestAndGoesBack() throws Exception {
-        String out = run("review");
+        String out = db.script("srs", "review");
         assertTrue(out.contains("Fndcpreqdescription [read-only]: Weekly check\n"), out);
         assertTrue(out.endsWith("  Fndcpprogramdesc: Weekly check\n  FndCpLanguageTable: 2 rows\n"
                 + "    Selection=Y, Description=American English, DisplayNlsTerritory=United States, NlsTerritory=AMERICA,"
@@ -189,7 +171,7 @@ class RequestPagesTest {
 
     @Test
     void submitsRequestWithEveryOption() throws Exception {
-        String out = run("submit");
+        String out = db.script("srs", "submit");
         assertTrue(out.contains("dialog (information): Request 10000 (Available Concurrent Programs (XML)) has been submitted.\n"), out);
         assertTrue(out.contains("redirect -> OA.jsp?akRegionCode=FNDCPREQUESTVIEWPAGE"), out);
         assertEquals("Program report SYSADMIN B STANDIN_PRINTER 2 1 DAYS", request("description", "argument1", "request_type",
@@ -200,14 +182,14 @@ class RequestPagesTest {
 
     @Test
     void parametersOnlyModeReturnsTheArguments() throws Exception {
-        String out = run("parameters-only");
+        String out = db.script("srs", "parameters-only");
         assertTrue(out.contains("redirect -> http://localhost:8000/orders/params?argument1=ADVANCED&argument2=30&argument3=null"), out);
         assertNull(db.value("select request_id from fnd_concurrent_requests where request_id between 10000 and 19999"));
     }
 
     @Test
     void resubmitsDeferredRequest() throws Exception {
-        String out = run("deferred");
+        String out = db.script("srs", "deferred");
         assertTrue(out.contains("dialog (information): Request 9103 (Java Concurrent Program Regression Test) has been submitted."), out);
         assertEquals("N BASIC 30 WARNING", db.value("select hold_flag || ' ' || argument1 || ' ' || argument2 || ' ' || argument3"
                 + " from fnd_concurrent_requests where request_id = 9103"));
@@ -217,7 +199,7 @@ class RequestPagesTest {
     @Test
     void nextChecksProgramLanguagesDeliveryAndSchedule() throws Exception {
         String next = "post event=goto source=Fndcppnav value=2";
-        String out = play("open OA.jsp?akRegionCode=FNDCPPROGRAMPAGE&akRegionApplicationId=0", next,
+        String out = db.play("open OA.jsp?akRegionCode=FNDCPPROGRAMPAGE&akRegionApplicationId=0", next,
                 "post Fndcpprogramname=\"Java Concurrent Program Regression Test\" event=lovValidate source=Fndcpprogramname",
                 "post OA_SubTabIdx=1", "post OA_SubTabIdx=0", "post FndCpLanguageTable:FndCPNlsSelect:0= " + next,
                 "post FndCpLanguageTable:FndCPNlsSelect:0=on OA_SubTabIdx=5", "post event=addRows source=CPWebDAVTableRG",
@@ -230,7 +212,6 @@ class RequestPagesTest {
 
     @Test
     void applicationModulesListTheirViewObjects() throws Exception {
-        db = StandinDb.create(dir);
         String out = db.java(List.of(), "oracle.apps.fnd.cp.srs.server.RequestAMImpl");
         assertTrue(out.contains("ApplicationModule RequestAM (oracle.apps.fnd.cp.srs.server.RequestAM)"), out);
         assertTrue(out.contains("ViewObject CPCustomLOVVO (oracle.apps.fnd.cp.srs.server.CPCustomLOVVO): 2 row(s)"), out);

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.sun.net.httpserver.HttpServer;
 import java.io.Serializable;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import java.util.Properties;
 import oracle.apps.fnd.common.AppsContext;
@@ -16,21 +15,13 @@ import oracle.apps.fnd.framework.OAException;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 import standin.fs.FileServer;
-import standin.webui.PageRunner;
 import testsupport.StandinDb;
 
 /** The view request pages' jobs, each played from its README script (scripts/viewreq) on a fresh database. */
-class ViewRequestPagesTest {
+class ViewRequestPagesTest extends StandinDb.Fresh {
 
     private static HttpServer fileServer;
-
-    @TempDir
-    Path dir;
-
-    private StandinDb db;
-    private AppsContext context;
 
     @BeforeAll
     static void startFileServer() throws Exception {
@@ -44,20 +35,13 @@ class ViewRequestPagesTest {
         System.clearProperty(FileServer.PORT_PROPERTY);
     }
 
-    private String script(String job) throws Exception {
-        db = StandinDb.create(dir);
-        context = new AppsContext(db.dbc.toString());
-        return new PageRunner(context, "SYSADMIN", "SYSTEM_ADMINISTRATOR")
-                .run(Files.readString(Path.of("scripts/viewreq/" + job + ".txt")));
-    }
-
     private String request(int id) throws Exception {
         return db.value("select phase_code || status_code || hold_flag from fnd_concurrent_requests where request_id = " + id);
     }
 
     @Test
     void simpleSearchShowsMyRequestsThenTheRunningOnes() throws Exception {
-        String out = script("simple-search");
+        String out = db.script("viewreq", "simple-search");
         assertTrue(out.contains("RequestId=20003, Program=Available Concurrent Programs, UserPhase=Pending, UserStatus=On Hold"), out);
         String running = out.substring(out.indexOf("Fndcpreqquerytype=R"));
         assertTrue(running.contains("RequestId=20004, Program=Java Concurrent Program Regression Test, UserPhase=Running"), out);
@@ -66,7 +50,7 @@ class ViewRequestPagesTest {
 
     @Test
     void advancedSearchFiltersByNamePhaseStatusAndDates() throws Exception {
-        String out = script("advanced-search");
+        String out = db.script("viewreq", "advanced-search");
         assertTrue(out.contains("RequestsTbl: 2 rows\n    RequestId=20003, Program=Available Concurrent Programs, UserPhase=Pending"), out);
         assertTrue(out.contains("RequestsTbl: 2 rows\n    RequestId=20005, Program=Request Set, UserPhase=Completed, UserStatus=Error"), out);
         assertTrue(out.endsWith("error: The end date must be later than the start date.\n"), out);
@@ -74,12 +58,12 @@ class ViewRequestPagesTest {
 
     @Test
     void searchWithoutCriteriaGetsThePagesMessage() throws Exception {
-        assertTrue(script("search-without-criteria").endsWith("error: Enter at least one search criterion.\n"));
+        assertTrue(db.script("viewreq", "search-without-criteria").endsWith("error: Enter at least one search criterion.\n"));
     }
 
     @Test
     void requestDetailsShowEveryRegion() throws Exception {
-        String out = script("request-details");
+        String out = db.script("viewreq", "request-details");
         for (String shown : List.of("$SRS$.FNDAVAILPROG [read-only]: Application Short Name=FND", "Fndcpreqschrecurrence: Every 1 DAYS",
                 "Fndcpreqlayouttemplname: Program List", "Fndcpreqnotifystring: SYSADMIN", "Fndcpprinterdesc: Office printer",
                 "Fndcpemailregion: 1 row\n    Destination=ops@localhost", "Fndcpcustomregion: 1 row\n    Destination=Archive Copy, Completed=N",
@@ -90,61 +74,57 @@ class ViewRequestPagesTest {
 
     @Test
     void viewsTheLogThroughTheFileServer() throws Exception {
-        db = StandinDb.create(dir);
         Files.createDirectories(dir.resolve("log"));
         Files.writeString(dir.resolve("log/l20001.req"), "Start of log messages\n");
-        context = new AppsContext(db.dbc.toString());
-        String out = new PageRunner(context, "SYSADMIN", null).run(Files.readString(Path.of("scripts/viewreq/view-log.txt")));
+        String out = db.script("viewreq", "view-log");
         assertTrue(out.contains("  HTTP 200 text/plain; charset=UTF-8\n  | Start of log messages\n"), out);
     }
 
     @Test
     void viewsTheXmlOutputThroughTheFileServer() throws Exception {
-        db = StandinDb.create(dir);
         Files.createDirectories(dir.resolve("out"));
         Files.writeString(dir.resolve("out/o20001.out"), "<PROGRAMS/>\n");
-        context = new AppsContext(db.dbc.toString());
-        String out = new PageRunner(context, "SYSADMIN", null).run(Files.readString(Path.of("scripts/viewreq/view-xml-output.txt")));
+        String out = db.script("viewreq", "view-xml-output");
         assertTrue(out.contains("  HTTP 200 text/xml; charset=UTF-8\n  | <PROGRAMS/>\n"), out);
     }
 
     @Test
     void showsThePostProcessingResults() throws Exception {
-        String out = script("pp-results");
+        String out = db.script("viewreq", "pp-results");
         assertTrue(out.contains("PPResultsTbl: 1 row\n    PublisherReturnResults=<PRE>Print to LP_OFFICE: completed\n"), out);
         assertTrue(out.contains("Deliver (E): completed, Sent\n    Deliver (C): not completed</PRE>"), out);
     }
 
     @Test
     void holdsAndReleasesPendingRequests() throws Exception {
-        script("hold-release");
+        db.script("viewreq", "hold-release");
         assertEquals("PIY", request(20002));
         assertEquals("PIN", request(20003));
     }
 
     @Test
     void cancelsARunningRequestAfterConfirming() throws Exception {
-        String out = script("cancel-request");
+        String out = db.script("viewreq", "cancel-request");
         assertTrue(out.contains("dialog (warning): Are you sure you want to cancel this request?"), out);
         assertEquals("RTN", request(20004));
     }
 
     @Test
     void restartsARequestSetThatFailed() throws Exception {
-        assertTrue(script("restart-set").endsWith("confirmation: The request set has been restarted.\n"));
+        assertTrue(db.script("viewreq", "restart-set").endsWith("confirmation: The request set has been restarted.\n"));
         assertEquals("PIN", request(20005));
     }
 
     @Test
     void reprintSubmitsFndreprintWithThePrintOptions() throws Exception {
-        assertTrue(script("reprint").endsWith("confirmation: Request 10000 (Reprint) has been submitted.\n"));
+        assertTrue(db.script("viewreq", "reprint").endsWith("confirmation: Request 10000 (Reprint) has been submitted.\n"));
         assertEquals("40006 20001 LP_WIDE LANDSCAPE 2", db.value("select concurrent_program_id || ' ' || argument1 || ' ' || printer"
                 + " || ' ' || print_style || ' ' || number_of_copies from fnd_concurrent_requests where request_id = 10000"));
     }
 
     @Test
     void republishAndRedeliverSubmitTheLayoutAndTheEmail() throws Exception {
-        String out = script("republish-redeliver");
+        String out = db.script("viewreq", "republish-redeliver");
         assertTrue(out.contains("error: Select at least one of republish, reprint and redeliver.\n"), out);
         assertTrue(out.endsWith("confirmation: Request 10000 (Republish/Redeliver) has been submitted.\n"), out);
         assertEquals("6 FND HTML, 7 E ops@example.com", db.value("select listagg(action_type || ' ' || argument1 || ' '"
@@ -155,11 +135,9 @@ class ViewRequestPagesTest {
     /** Redelivering to an HTTP server alone submits that delivery with the FNDREPRINT request. */
     @Test
     void redeliveringToAnHttpServerAddsItsDelivery() throws Exception {
-        db = StandinDb.create(dir);
-        String out = new PageRunner(new AppsContext(db.dbc.toString()), "SYSADMIN", null).run(String.join("\n",
-                "open /oracle/apps/fnd/cp/viewreq/webui/CPRepublishReprintPG REQUESTID=20001",
+        String out = db.play("open /oracle/apps/fnd/cp/viewreq/webui/CPRepublishReprintPG REQUESTID=20001",
                 "post event=redeliverOption Fndcpredeliverchkbox=on", "post event=addRows source=CPHttpTableRG",
-                "post CPHttpTableRG:HttpHostname:0=localhost CPHttpTableRG:HttpDirectory:0=/upload event=saveButton"));
+                "post CPHttpTableRG:HttpHostname:0=localhost CPHttpTableRG:HttpDirectory:0=/upload event=saveButton");
         assertTrue(out.endsWith("confirmation: Request 10000 (Redeliver) has been submitted.\n"), out);
         assertEquals("7 H localhost /upload 80", db.value("select action_type || ' ' || argument1 || ' ' || argument2 || ' '"
                 + " || argument3 || ' ' || argument4 from fnd_conc_pp_actions where concurrent_request_id = 10000"));
@@ -168,7 +146,6 @@ class ViewRequestPagesTest {
     /** The AM's cancel and hold answer a request that is no longer pending with their own messages, and commit nothing. */
     @Test
     void cancelAndHoldOfACompletedRequestGetTheirMessages() throws Exception {
-        db = StandinDb.create(dir);
         Properties props = new Properties();
         props.put("APPS_CONTEXT", new AppsContext(db.dbc.toString()));
         OAApplicationModule am = OAApplicationModuleFactory.createRootOAApplicationModule(props,
@@ -183,7 +160,6 @@ class ViewRequestPagesTest {
 
     @Test
     void theModulesTesterMainsListTheirViewObjects() throws Exception {
-        db = StandinDb.create(dir);
         for (String[] am : new String[][] {{"viewreq.server.ViewRequestAMImpl", "ViewObject RequestDetailsVO"},
                 {"delivery.server.DeliveryAMImpl", "ViewObject IPPPrintersVO"}, {"secwiz.server.SecWizardAMImpl", "ViewObject SubmitReqParamTypeVO1"}}) {
             String out = db.java(List.of(), "oracle.apps.fnd.cp." + am[0]);

@@ -143,26 +143,27 @@ public class OADBTransactionImpl implements OADBTransaction {
     // Statements on the transaction's connection.
 
     public Statement createStatement(int noRowsPrefetch) {
-        try {
-            return getJdbcConnection().createStatement();
-        } catch (SQLException e) {
-            throw TxnState.wrap(e);
-        }
+        return statement(c -> c.createStatement());
     }
 
     @Override
     public PreparedStatement createPreparedStatement(String sql, int noRowsPrefetch) {
-        try {
-            return getJdbcConnection().prepareStatement(sql);
-        } catch (SQLException e) {
-            throw TxnState.wrap(e);
-        }
+        return statement(c -> c.prepareStatement(sql));
     }
 
     @Override
     public CallableStatement createCallableStatement(String sql, int noRowsPrefetch) {
+        return statement(c -> c.prepareCall(sql));
+    }
+
+    private interface Opener<T extends Statement> {
+        T open(Connection connection) throws SQLException;
+    }
+
+    /** A statement opened on the transaction's connection; a failure as the framework's exception. */
+    private <T extends Statement> T statement(Opener<T> opener) {
         try {
-            return getJdbcConnection().prepareCall(sql);
+            return opener.open(getJdbcConnection());
         } catch (SQLException e) {
             throw TxnState.wrap(e);
         }

@@ -5,17 +5,23 @@ import oracle.apps.fnd.framework.OAException;
 
 public class OADialogPage {
 
+    /** The settings of one button (OK/Yes or No), as the page host reads them. */
+    public static final class Button {
+        public final String url;
+        public String itemName;
+        public String label;
+        public boolean toPost;
+
+        Button(String url) {
+            this.url = url;
+        }
+    }
+
     private final byte messageType;
     private final OAException description;
     private final OAException instruction;
-    private final String okButtonUrl;
-    private final String noButtonUrl;
-    private String okButtonItemName;
-    private String noButtonItemName;
-    private String okButtonLabel;
-    private String noButtonLabel;
-    private boolean okButtonToPost;
-    private boolean noButtonToPost;
+    private final Button ok;
+    private final Button no;
     private boolean postToCallingPage;
 
     public OADialogPage(byte messageType, OAException description, OAException instruction,
@@ -23,32 +29,32 @@ public class OADialogPage {
         this.messageType = messageType;
         this.description = description;
         this.instruction = instruction;
-        this.okButtonUrl = okButtonUrl;
-        this.noButtonUrl = noButtonUrl;
+        this.ok = new Button(okButtonUrl);
+        this.no = new Button(noButtonUrl);
     }
 
     public void setOkButtonItemName(String name) {
-        okButtonItemName = name;
+        ok.itemName = name;
     }
 
     public void setNoButtonItemName(String name) {
-        noButtonItemName = name;
+        no.itemName = name;
     }
 
     public void setOkButtonLabel(String label) {
-        okButtonLabel = label;
+        ok.label = label;
     }
 
     public void setNoButtonLabel(String label) {
-        noButtonLabel = label;
+        no.label = label;
     }
 
     public void setOkButtonToPost(boolean post) {
-        okButtonToPost = post;
+        ok.toPost = post;
     }
 
     public void setNoButtonToPost(boolean post) {
-        noButtonToPost = post;
+        no.toPost = post;
     }
 
     public void setPostToCallingPage(boolean post) {
@@ -69,39 +75,12 @@ public class OADialogPage {
         return instruction;
     }
 
-    public String getOkButtonUrl() {
-        return okButtonUrl;
-    }
-
-    public String getNoButtonUrl() {
-        return noButtonUrl;
-    }
-
-    public String getOkButtonItemName() {
-        return okButtonItemName;
-    }
-
-    public String getNoButtonItemName() {
-        return noButtonItemName;
-    }
-
-    public String getOkButtonLabel() {
-        return okButtonLabel;
-    }
-
-    public String getNoButtonLabel() {
-        return noButtonLabel;
-    }
-
-    public boolean isOkButtonToPost() {
-        return okButtonToPost;
-    }
-
-    public boolean isNoButtonToPost() {
-        return noButtonToPost;
-    }
-
     public boolean isPostToCallingPage() {
         return postToCallingPage;
+    }
+
+    /** The OK (Yes) button, or the No button. */
+    public Button button(boolean okButton) {
+        return okButton ? ok : no;
     }
 }

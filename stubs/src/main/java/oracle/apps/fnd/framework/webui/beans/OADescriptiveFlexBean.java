@@ -53,7 +53,7 @@ public class OADescriptiveFlexBean extends BaseBean {
 
     private Row row(boolean create) {
         ViewObject vo = pageContext.getRootApplicationModule().findViewObject(stringAttribute("viewUsageName"));
-        Row row = vo.getCurrentRow() != null ? vo.getCurrentRow() : vo.first();
+        Row row = currentRow(vo);
         if (row == null && create) {
             row = vo.createRow();
             vo.insertRow(row);

@@ -1,11 +1,10 @@
 // Stand-in for the vendor's hidden form value bean: keeps the value set on it (text and value are one), else the request's, and posts it with the form.
 package oracle.apps.fnd.framework.webui.beans.form;
 
-import java.util.Map;
 import oracle.apps.fnd.framework.webui.OAPageContext;
-import standin.webui.BaseBean;
+import standin.webui.InputBean;
 
-public class OAFormValueBean extends BaseBean {
+public class OAFormValueBean extends InputBean {
 
     public void setText(OAPageContext pageContext, String text) {
         value(text);
@@ -32,13 +31,9 @@ public class OAFormValueBean extends BaseBean {
         return value == null && !isBound() && !isSet("value") && context() != null ? context().getParameter(getID()) : value;
     }
 
+    /** A hidden value is not shown. */
     @Override
-    protected void formValues(Map<String, String> into) {
-        formValueOfInput(into);
-    }
-
-    @Override
-    protected void posted(Map<String, String> parameters) {
-        postedToValue(parameters);
+    protected String shown() {
+        return null;
     }
 }

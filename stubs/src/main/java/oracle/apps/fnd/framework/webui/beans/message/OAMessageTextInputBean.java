@@ -1,12 +1,11 @@
 // Stand-in for the vendor's text input bean: keeps its value (text and value are one, bound to a view attribute when defined so) and settings.
 package oracle.apps.fnd.framework.webui.beans.message;
 
-import java.util.Map;
 import oracle.apps.fnd.framework.webui.OAPageContext;
 import oracle.apps.fnd.framework.webui.beans.OAWebBeanTextInput;
-import standin.webui.BaseBean;
+import standin.webui.InputBean;
 
-public class OAMessageTextInputBean extends BaseBean implements OAWebBeanTextInput {
+public class OAMessageTextInputBean extends InputBean implements OAWebBeanTextInput {
 
     public void setText(String text) {
         value(text);
@@ -46,20 +45,5 @@ public class OAMessageTextInputBean extends BaseBean implements OAWebBeanTextInp
 
     public void setTip(String tip) {
         attribute("tip", tip);
-    }
-
-    @Override
-    protected void formValues(Map<String, String> into) {
-        formValueOfInput(into);
-    }
-
-    @Override
-    protected void posted(Map<String, String> parameters) {
-        postedToValue(parameters);
-    }
-
-    @Override
-    protected String shown() {
-        return text(value());
     }
 }
