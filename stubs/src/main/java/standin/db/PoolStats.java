@@ -1,4 +1,4 @@
-// Stand-in internals for the connection-pool statistics: counts the logons of the stand-in driver in this JVM and which of its connections are still open.
+// Stand-in for the connection pool's statistics: counts the logons of the stand-in driver in this JVM and which of its connections are still open.
 package standin.db;
 
 import java.lang.ref.WeakReference;

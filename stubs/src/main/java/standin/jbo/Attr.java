@@ -1,4 +1,4 @@
-// Stand-in internal: one attribute of a view-object or entity definition, as read from its XML file.
+// Stand-in for the business-components runtime: one attribute of a view-object or entity definition, as read from its XML file.
 package standin.jbo;
 
 import oracle.jbo.server.AttributeDefImpl;

@@ -1,4 +1,4 @@
-// Stand-in internal: creates the project's component classes (AM, VO, row, entity) and hands each its definition.
+// Stand-in for the business-components runtime: creates the project's component classes (AM, VO, row, entity) and hands each its definition.
 package standin.jbo;
 
 import java.lang.reflect.InvocationTargetException;

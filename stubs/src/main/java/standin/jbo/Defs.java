@@ -1,4 +1,4 @@
-// Stand-in internal: reads application-module, view-object and entity definitions from their XML resources.
+// Stand-in for the business-components runtime: reads application-module, view-object and entity definitions from their XML resources.
 package standin.jbo;
 
 import java.io.InputStream;

@@ -1,4 +1,4 @@
-// Stand-in internal: the values and state of one entity instance, and the insert, update or delete that posts it.
+// Stand-in for the business-components runtime: the values and state of one entity instance, and the insert, update or delete that posts it.
 package standin.jbo;
 
 import java.sql.CallableStatement;

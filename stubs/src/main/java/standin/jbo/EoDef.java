@@ -1,4 +1,4 @@
-// Stand-in internal: an entity definition read from XxxEO.xml (table, attributes in index order, keys, sequences).
+// Stand-in for the business-components runtime: an entity definition read from XxxEO.xml (table, attributes in index order, keys, sequences).
 package standin.jbo;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in internal: a cursor and a range over a view object's rows (its default iterator and those of createRowSetIterator).
+// Stand-in for the business-components runtime: a cursor and a range over a view object's rows (its default iterator and those of createRowSetIterator).
 package standin.jbo;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in internal: row references, the strings the page host passes for a row (findRowByRef).
+// Stand-in for the business-components runtime: row references, the strings the page host passes for a row (findRowByRef).
 package standin.jbo;
 
 import java.lang.ref.WeakReference;

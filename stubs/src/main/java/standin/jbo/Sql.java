@@ -1,4 +1,4 @@
-// Stand-in internal: builds a view object's statement from its query, where clause, order by and :n binds.
+// Stand-in for the business-components runtime: builds a view object's statement from its query, where clause, order by and :n binds.
 package standin.jbo;
 
 import java.util.ArrayList;

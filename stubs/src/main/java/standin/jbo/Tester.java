@@ -1,4 +1,4 @@
-// Stand-in internal: what launchTester prints: an application module's view objects with their rows.
+// Stand-in for the business-components runtime: what launchTester prints: an application module's view objects with their rows.
 package standin.jbo;
 
 import java.io.PrintStream;

@@ -1,4 +1,4 @@
-// Stand-in internal: the immutable text value that the character-LOB and row-id domain types share.
+// Stand-in for the business-components runtime: the immutable text value that the character-LOB and row-id domain types share.
 package standin.jbo;
 
 import java.io.Serializable;

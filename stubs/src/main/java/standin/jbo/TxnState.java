@@ -1,4 +1,4 @@
-// Stand-in internal: one business-components transaction: its context and connection, root module, view objects and entity cache.
+// Stand-in for the business-components runtime: one business-components transaction: its context and connection, root module, view objects and entity cache.
 package standin.jbo;
 
 import java.lang.ref.WeakReference;

@@ -1,4 +1,4 @@
-// Stand-in internal: converts attribute values to an attribute's type and to JDBC bind values.
+// Stand-in for the business-components runtime: converts attribute values to an attribute's type and to JDBC bind values.
 package standin.jbo;
 
 import java.math.BigDecimal;

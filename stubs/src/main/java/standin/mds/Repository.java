@@ -1,4 +1,4 @@
-// Stand-in internal: the metadata repository (documents kept whole by full path in JDR_DOCUMENTS) and the site customizations that replace a business-components definition.
+// Stand-in for the metadata repository: the metadata repository (documents kept whole by full path in JDR_DOCUMENTS) and the site customizations that replace a business-components definition.
 package standin.mds;
 
 import java.io.StringReader;

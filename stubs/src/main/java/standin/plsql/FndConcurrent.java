@@ -1,4 +1,4 @@
-// Stand-in for the database package FND_CONCURRENT: marks the session's request running and records its interim status on the request row.
+// Stand-in for the database package FND_CONCURRENT: marks the session's request running and records its interim status on the request row and in its log.
 package standin.plsql;
 
 import java.math.BigDecimal;
@@ -61,7 +61,8 @@ public class FndConcurrent extends PlsqlPackage {
     /**
      * set_interim_status(status, message): NORMAL, WARNING and ERROR complete the request (status C, G, E)
      * with the message as its completion text; PAUSED keeps it running, paused (W), with the message as
-     * its request data. FALSE with a message for an unknown status or when the session runs no request.
+     * its request data; either way a line in the request's log file says so. FALSE with a message for an
+     * unknown status or when the session runs no request.
      */
     private Object setInterimStatus(Call c) throws SQLException {
         String status = c.str(1, "status");
@@ -88,6 +89,9 @@ public class FndConcurrent extends PlsqlPackage {
             return FndMessage.fail(c, "CONC-MISSING REQUEST", "ROUTINE", "FND_CONCURRENT.SET_INTERIM_STATUS",
                     "REQUEST", String.valueOf(request));
         }
+        // The manager's part: the request's log ends with how the request completed.
+        FndFile.append(c, "logfile_name", "W".equals(code) ? "Concurrent request paused, request data: " + message
+                : "Concurrent request completed: " + status.toUpperCase() + (message == null ? "" : " - " + message));
         return true;
     }
 }

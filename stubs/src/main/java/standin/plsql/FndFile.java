@@ -15,17 +15,25 @@ public class FndFile extends PlsqlPackage {
     /** put_line(which, buff): ORA-20100 when the request has no such file. */
     private Object putLine(Call c) throws SQLException {
         int which = c.num(1, "which").intValue();
-        Object file = c.value("select " + (which == 1 ? "logfile_name" : "outfile_name")
-                + " from fnd_concurrent_requests where request_id = ?", FndGlobal.state(c).concRequestId);
-        if (file == null || (which != 1 && which != 2)) {
+        if ((which != 1 && which != 2) || !append(c, which == 1 ? "logfile_name" : "outfile_name", c.str(2, "buff"))) {
             throw Call.error(20100, "File " + which + " of request " + FndGlobal.state(c).concRequestId + " is not open");
+        }
+        return null;
+    }
+
+    /** Appends a line (NULL: an empty line) to the session request's file of that column; false when it has none. */
+    static boolean append(Call c, String column, String line) throws SQLException {
+        Object file = c.value("select " + column + " from fnd_concurrent_requests where request_id = ?",
+                FndGlobal.state(c).concRequestId);
+        if (file == null) {
+            return false;
         }
         // Relative names are in the database folder, as the file server reads them.
         try (PrintWriter w = new PrintWriter(new FileWriter(standin.fs.FileServer.resolve(file.toString()).toFile(), true))) {
-            w.println(c.str(2, "buff") == null ? "" : c.str(2, "buff")); // NULL ('') writes an empty line
+            w.println(line == null ? "" : line);
         } catch (IOException e) {
             throw Call.error(20100, e.toString());
         }
-        return null;
+        return true;
     }
 }

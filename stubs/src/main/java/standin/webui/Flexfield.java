@@ -1,4 +1,4 @@
-// Stand-in internal: the segments of a descriptive flexfield, read from its column usages, with their defaults and checks.
+// Stand-in for the page host: the segments of a descriptive flexfield, read from its column usages, with their defaults and checks.
 package standin.webui;
 
 import java.math.BigDecimal;

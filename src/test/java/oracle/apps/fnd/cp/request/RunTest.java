@@ -19,7 +19,7 @@ class RunTest extends StandinDb.Fresh {
     void runCompletesTheSeededPendingRequest() throws Exception {
         String out = db.java(List.of("-Drequest.requestid=1004", "-Drequest.logfile=l1004.req",
                 "-Drequest.outfile=o1004.out"), Run.class.getName(), Template.class.getName());
-        assertEquals("", db.file("l1004.req"), out);
+        assertEquals("Concurrent request completed: NORMAL\n", db.file("l1004.req"), out);
         assertEquals("C C C", db.value("select phase_code || ' ' || status_code || ' ' || interim_status_code"
                 + " from fnd_concurrent_requests where request_id = 1004"));
     }

@@ -154,8 +154,8 @@ class RequestPagesTest extends StandinDb.Fresh {
     @Test
     void schedulesFromSavedSchedule() throws Exception {
         String out = db.script("srs", "schedule-saved");
-        assertTrue(out.contains("Fndcpreqchedulename [read-only]: Every Day\n"), out);
-        assertEquals("1001", request("release_class_id"));
+        assertTrue(out.contains("Fndcpreqchedulename [read-only]: Every Hour\n"), out);
+        assertEquals("1002", request("release_class_id"));
     }
 
     @Test
