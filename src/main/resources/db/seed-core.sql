@@ -23,12 +23,12 @@ INSERT INTO FND_APPLICATION (APPLICATION_ID, APPLICATION_SHORT_NAME, BASEPATH, P
 
 INSERT INTO FND_APPLICATION_TL (APPLICATION_ID, LANGUAGE, SOURCE_LANG, APPLICATION_NAME,
     DESCRIPTION, CREATED_BY, LAST_UPDATED_BY, LAST_UPDATE_LOGIN) VALUES
-(0, 'US', 'US', 'Application Object Library', 'Oracle Application Object Library', 0, 0, 0),
+(0, 'US', 'US', 'Application Object Library', 'Application Object Library', 0, 0, 0),
 (1, 'US', 'US', 'System Administration', 'System Administration', 0, 0, 0),
 (50, 'US', 'US', 'Applications DBA', 'Applications DBA', 0, 0, 0),
-(178, 'US', 'US', 'Oracle iProcurement', 'Self-Service Web Applications', 0, 0, 0),
+(178, 'US', 'US', 'Self-Service Procurement', 'Self-Service Web Applications', 0, 0, 0),
 (601, 'US', 'US', 'Common Modules-AK', 'Common Modules', 0, 0, 0),
-(603, 'US', 'US', 'XML Publisher', 'Oracle XML Publisher', 0, 0, 0);
+(603, 'US', 'US', 'Report Publisher', 'Report Publisher', 0, 0, 0);
 
 -- Users; the passwords are kept as they are.
 INSERT INTO FND_USER (USER_ID, USER_NAME, ENCRYPTED_FOUNDATION_PASSWORD, ENCRYPTED_USER_PASSWORD,
@@ -277,7 +277,7 @@ INSERT INTO FND_LOOKUP_VALUES (LOOKUP_TYPE, LANGUAGE, LOOKUP_CODE, MEANING, DESC
 ('CP_EXECUTION_METHOD_CODE', 'US', 'K', 'Java Concurrent Program', 'Java Concurrent Program', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
 ('CP_EXECUTION_METHOD_CODE', 'US', 'L', 'SQL*Loader', 'SQL*Loader', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
 ('CP_EXECUTION_METHOD_CODE', 'US', 'M', 'Multi Language Function', 'Multi Language Function', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
-('CP_EXECUTION_METHOD_CODE', 'US', 'P', 'Oracle Reports', 'Oracle Reports', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
+('CP_EXECUTION_METHOD_CODE', 'US', 'P', 'Reports', 'Reports', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
 ('CP_EXECUTION_METHOD_CODE', 'US', 'Q', 'SQL*Plus', 'SQL*Plus', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
 ('CP_EXECUTION_METHOD_CODE', 'US', 'S', 'Immediate', 'Immediate', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
 ('FND_CP_APPLLDM_TYPE', 'US', 'DATE', 'Date based', 'Request files in a directory per day', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),

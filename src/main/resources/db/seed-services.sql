@@ -145,7 +145,7 @@ INSERT INTO FND_CONC_PP_ACTIONS (CONCURRENT_REQUEST_ID, ACTION_TYPE, STATUS_S_FL
 (7002, 7, 'Y', 'Y', 'Y', 3, 'N', 'T', 'localhost', 'opp', 'secret', 'upload', '21', NULL, NULL, NULL, NULL, 0, 0, 0),
 (7002, 7, 'Y', 'Y', 'Y', 4, 'N', 'S', 'localhost', 'opp', NULL, 'upload', '22', '2', NULL, 'OPPDELIV', NULL, 0, 0, 0),
 (7002, 7, 'Y', 'Y', 'Y', 5, 'N', 'W', 'localhost', 'dav/reports', '8080', 'opp', 'secret', 'basic', 'none', NULL, NULL, 0, 0, 0),
-(7002, 7, 'Y', 'Y', 'Y', 6, 'N', 'H', 'localhost', 'upload', '8080', NULL, NULL, NULL, NULL, 'POST', NULL, 0, 0, 0);
+(7002, 7, 'Y', 'Y', 'Y', 6, 'N', 'H', 'localhost', 'upload', '8080', 'opp', 'secret', 'basic', 'none', 'POST', NULL, 0, 0, 0);
 
 -- Copies of the US translations above for the other installed languages.
 INSERT INTO FND_CP_SERVICES_TL (SERVICE_ID, LANGUAGE, SOURCE_LANG, SERVICE_NAME, SERVICE_PLURAL_NAME, DESCRIPTION, CREATED_BY, LAST_UPDATED_BY, LAST_UPDATE_LOGIN)

@@ -1300,11 +1300,11 @@ public class ConcurrentRequest
     {
         String sql = "declare b boolean; retval varchar2(1); begin b := fnd_delivery.add_fax(:1, :2, :3, :4, :5);  if ( b ) then  retval := 'T'; else retval := 'F';  end if; :6 := retval; end; ";
         CallableStatement call = null;
-        // Same rule as addIPPPrinter: with a fax number but a null or empty password, the value is
-        // looked up through VaultUtil under "FND" and the login id.
-        if (faxNumber != null && (faxPassword == null ||
-                            "".equals(faxPassword)))
-            faxPassword =
+        // Same rule as addIPPPrinter: with a user name (the third argument) but a null or empty
+        // password (the fourth), the password is looked up through VaultUtil under "FND" and the login id.
+        if (faxPassword != null && (printerName == null ||
+                            "".equals(printerName)))
+            printerName =
                     VaultUtil.get(mConn, "FND", Integer.toString(loginId));         
         try
         {

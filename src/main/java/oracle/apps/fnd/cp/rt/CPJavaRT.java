@@ -1081,9 +1081,8 @@ public class CPJavaRT implements JavaConcurrentProgram
       // then.
       gc.add( Calendar.DAY_OF_MONTH, 2 );
       nd  = gc.getTime();
-      // Uses hh, the 1-12 hour field, with no AM/PM marker, so an afternoon time is written as its
-      // morning equivalent, for example 15:30 formats as 03:30.
-      sdf = new SimpleDateFormat( "yyyy/MM/dd hh:mm:ss" );
+      // Uses HH, the 0-23 hour field, so 15:30 formats as 15:30.
+      sdf = new SimpleDateFormat( "yyyy/MM/dd HH:mm:ss" );
       nds = sdf.format( nd );
       out.writeln( "Setting repeat options..." );
       out.writeln( "  Request will repeat every day until " + nds );

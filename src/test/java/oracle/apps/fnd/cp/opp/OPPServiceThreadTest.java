@@ -115,7 +115,7 @@ class OPPServiceThreadTest extends StandinDb.Fresh {
             List<String> calls = new ArrayList<>(seen);
             calls.sort(null);
             assertEquals(2, calls.size(), calls.toString());
-            assertTrue(calls.get(0).startsWith("POST /upload/" + HTML + " null <html>"), calls.get(0));
+            assertTrue(calls.get(0).startsWith("POST /upload/" + HTML + " Basic b3BwOnNlY3JldA== <html>"), calls.get(0));
             assertTrue(calls.get(1).startsWith("PUT /dav/reports/" + HTML + " Basic b3BwOnNlY3JldA== <html>"), calls.get(1));
         } finally {
             db.manager("stop", "73");

@@ -63,6 +63,18 @@ class ConcurrentRequestTest extends StandinDb.Fresh {
     }
 
     @Test
+    void aFaxWithAUserNameAndNoPasswordTakesTheVaultsPassword() throws Exception {
+        try (Connection conn = db.sysadmin()) {
+            ConcurrentRequest r = new ConcurrentRequest(conn);
+            r.addFax(1001, "5550002", "faxuser", null, null);
+            r.addFax(1001, "5550003", null, null, null);
+            int id = r.submitRequest("FND", "FNDAVAILPROG", null, null, false, new Vector<>(List.of("FND")));
+            assertEquals("1 5550002 faxuser office1001; 2 5550003 - -", rows("select sequence || ' ' || argument3 || ' '"
+                    + " || nvl(argument4, '-') || ' ' || nvl(argument5, '-') x from fnd_conc_pp_actions where concurrent_request_id = " + id));
+        }
+    }
+
+    @Test
     void optionsNamingWhatDoesNotExistFailWithTheirMessage() throws Exception {
         try (Connection conn = db.sysadmin()) {
             ConcurrentRequest r = new ConcurrentRequest(conn);

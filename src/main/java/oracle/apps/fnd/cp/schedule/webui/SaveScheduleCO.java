@@ -429,22 +429,24 @@ public class SaveScheduleCO extends OAControllerImpl
              hr="00";
            if("".equals(min))
              min="00";
-           // With "P" the hour gains 12, so "03" becomes "15", while "00" becomes "12". Any other
-           // meridian value leaves the hour as entered. A non-numeric hour throws
-           // NumberFormatException.
+           // With "P" the hour gains 12, so "03" becomes "15", while "00" and "12" become "12".
+           // Otherwise "12" becomes "00" and any other hour is used as entered. A non-numeric hour
+           // throws NumberFormatException.
            if("P".equals(meridian))
            {
                   if("00".equals(hr))
             {
                       hr="12";
                      }
-           else
+           else if(!"12".equals(hr))
             {
             int nHr=Integer.parseInt(hr);
             nHr=nHr+12;
             hr=String.valueOf(nHr);
            }
            }
+           else if("12".equals(hr))
+             hr="00";
            String concat=":";
            String sec="00";
            String timestring=hr+concat+min+concat+sec;

@@ -40,6 +40,17 @@ class SchedulePagesTest extends StandinDb.Fresh {
     }
 
     @Test
+    void twelveIsNoonWithPmAndMidnightWithAm() throws Exception {
+        for (String meridian : List.of("P", "A")) {
+            db.play("open " + SAVE + " createOnly=Y", "post FndCPSimpleScheduleName=Twelve" + meridian
+                    + " Fndspecstartdate=10-Mar-2031 Fndspecsttimehr=12 Fndspecsttimemin=15 Fndspecstartradio=" + meridian
+                    + " Fndcpschperin=2 Fndcpschperiint=HOURS FndcpschsdateradioGrp=C Fndbtnapply");
+        }
+        assertEquals("P 2:H:C Y 2031/03/10 12:15", schedule("TwelveP"));
+        assertEquals("P 2:H:C Y 2031/03/10 00:15", schedule("TwelveA"));
+    }
+
+    @Test
     void createsSpecificDaysSchedule() throws Exception {
         String out = db.play("open " + SAVE + " createOnly=Y", "post Fndbtnspec",
                 "post FndCPSimpleScheduleName=\"Mid Month\" Fndspecstartdate=01-Feb-2030 Fndspecsttimehr=06"
