@@ -24,8 +24,8 @@ class DeliveryPagesTest extends StandinDb.Fresh {
         assertTrue(out.contains("error: The passwords do not match.\n"), out);
         assertTrue(out.contains("dialog (information): Delivery option Lab Printer has been created."), out);
         String id = db.value("select delivery_id from fnd_cp_delivery_options where delivery_name = 'Lab Printer'");
-        assertEquals("P lab", db.value("select o.delivery_type || ' ' || p.ipp_printer_name from fnd_cp_delivery_options o"
-                + " join fnd_cp_ipp_printers p on p.delivery_id = o.delivery_id where o.delivery_id = " + id));
+        assertEquals("P Y lab", db.value("select o.delivery_type || ' ' || o.enabled_flag || ' ' || p.ipp_printer_name"
+                + " from fnd_cp_delivery_options o join fnd_cp_ipp_printers p on p.delivery_id = o.delivery_id where o.delivery_id = " + id));
         assertEquals(id + "=pw1", db.value("select listagg(secret_key || '=' || secret_value) within group (order by secret_key)"
                 + " from standin_vault where secret_key <> '1001'"));
     }

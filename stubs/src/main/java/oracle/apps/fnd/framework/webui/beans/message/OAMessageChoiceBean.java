@@ -15,7 +15,7 @@ public class OAMessageChoiceBean extends BaseBean {
         return definition("defaultValue");
     }
 
-    /** The selected value: the one selected by value or by list position, else the bound or default value; null for the blank entry. */
+    /** The selected value: the one selected by value or by list position, else the bound or default value, else the first entry; null for the blank entry. */
     public String getSelectionValue(OAPageContext pageContext) {
         Object selected = selection();
         return selected == null || text(selected).isEmpty() ? null : text(selected);
@@ -63,15 +63,23 @@ public class OAMessageChoiceBean extends BaseBean {
             int i = (Integer) index;
             return i >= 0 && i < list.size() ? list.get(i) : null;
         }
-        Object value = value();
-        return value != null ? value : getDefaultValue();
+        Object value = value() != null ? value() : getDefaultValue();
+        if (value == null && !blankAllowed()) {
+            List<Object> list = list();
+            value = list.isEmpty() ? null : list.get(0); // nothing selected: a browser shows and posts the first entry
+        }
+        return value;
+    }
+
+    private boolean blankAllowed() {
+        Object blank = attribute("allowBlankValue");
+        return blank == null ? !"false".equals(definition("allowBlankValue")) : (Boolean) blank;
     }
 
     /** The list values: a blank entry (unless blanks are not allowed), then the pick-list view object's values. */
     private List<Object> list() {
         List<Object> list = new ArrayList<>();
-        Object blank = attribute("allowBlankValue");
-        if (blank == null ? !"false".equals(definition("allowBlankValue")) : (Boolean) blank) {
+        if (blankAllowed()) {
             list.add(null);
         }
         String pickList = definition("pickList");
