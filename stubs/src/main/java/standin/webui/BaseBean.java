@@ -327,10 +327,10 @@ public class BaseBean implements OAWebBean {
         cells((item, attribute, row, key) -> into.put(key, item.cellText(row.getAttribute(attribute))));
     }
 
-    /** For table beans: takes the posted cell values into the rows' attributes (those whose text changed). */
+    /** For table beans: takes the posted cell values into the rows' attributes (those whose value changed). */
     protected void postedToRows(Map<String, String> parameters) {
         cells((item, attribute, row, key) -> {
-            if (parameters.containsKey(key) && !parameters.get(key).equals(item.cellText(row.getAttribute(attribute)))) {
+            if (parameters.containsKey(key) && !text(item.cellValue(parameters.get(key))).equals(text(row.getAttribute(attribute)))) {
                 row.setAttribute(attribute, item.cellValue(parameters.get(key)));
             }
         });

@@ -88,8 +88,9 @@ class RSetPagesTest extends StandinDb.Fresh {
     @Test
     void notifications() throws Exception {
         play("notifications");
-        assertEquals("4619 OPERATIONS FND_USR 1001 Y", rows("request_set_program_id || ' ' || arguments || ' ' || orig_system || ' '"
-                + " || orig_system_id || ' ' || status_f_flag", "fnd_run_req_pp_actions where action_type = 2 and"));
+        assertEquals("4619 OPERATIONS FND_USR 1001 YNY", rows("request_set_program_id || ' ' || arguments || ' ' || orig_system || ' '"
+                + " || orig_system_id || ' ' || status_s_flag || status_w_flag || status_f_flag",
+                "fnd_run_req_pp_actions where action_type = 2 and"));
     }
 
     @Test

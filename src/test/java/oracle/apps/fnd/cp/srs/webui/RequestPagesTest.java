@@ -164,7 +164,7 @@ class RequestPagesTest extends StandinDb.Fresh {
         assertTrue(out.contains("Fndcpreqdescription [read-only]: Weekly check\n"), out);
         assertTrue(out.endsWith("  Fndcpprogramdesc: Weekly check\n  FndCpLanguageTable: 2 rows\n"
                 + "    Selection=Y, Description=American English, DisplayNlsTerritory=United States, NlsTerritory=AMERICA,"
-                + " NumChar=.,, DisplayNlsSort=, NlsSort=\n    Selection=, Description=German, DisplayNlsTerritory=,"
+                + " NumChar=.,, DisplayNlsSort=, NlsSort=\n    Selection=N, Description=German, DisplayNlsTerritory=,"
                 + " NlsTerritory=, NumChar=, DisplayNlsSort=, NlsSort=\n  Cancel: OA.jsp?akRegionCode=FNDCPREQUESTVIEWPAGE"
                 + "&akRegionApplicationId=0\n"), out);
     }
