@@ -33,6 +33,28 @@ class SecurityWizardPageTest extends StandinDb.Fresh {
         assertEquals("FND_CONCURRENT_PROGRAMS_IS4 0 40006, FND_CONCURRENT_REQUESTS_IS6  ", grants());
     }
 
+    /** System Administrator's wizard (its seeded submit grant listed) adds a view grant and saves; what All Requests then lists. */
+    private String viewGrantToSysadmin(String grant) {
+        return db.play("open /oracle/apps/fnd/cp/secwiz/webui/CPSecurityWizardPG GRANTEE_KEY=FND_RESP|SYSADMIN|SYSTEM_ADMINISTRATOR|STANDARD",
+                grant, "post event=AddViewGrant", "post SaveButton", "open /oracle/apps/fnd/cp/viewreq/webui/CPViewRequestPG Fndcpreqquerytype=A");
+    }
+
+    private static final String CPUSERS_REQUEST = "RequestId=1006, Program=Java Concurrent Program Regression Test, UserPhase=Pending";
+
+    @Test
+    void applicationGrantShowsTheApplicationsRequests() throws Exception {
+        String out = viewGrantToSysadmin("post event=changeViewParamType ViewParametersChoice=3\n"
+                + "post source=ApplicationViewReqLOV event=lovValidate ApplicationViewReqLOV=\"Application Object Library\"");
+        assertTrue(out.contains("SubmitGrantTbl: 1 row\n    Rtype=All Programs in Request Group, Parameter1=1, Parameter2=1\n"), out);
+        assertTrue(!out.contains("error:") && out.contains(CPUSERS_REQUEST), out);
+    }
+
+    @Test
+    void currentResponsibilityGrantShowsItsRequests() throws Exception {
+        String out = viewGrantToSysadmin("post event=changeViewParamType ViewParametersChoice=4");
+        assertTrue(out.contains(CPUSERS_REQUEST), out);
+    }
+
     @Test
     void cancelKeepsNoGrant() throws Exception {
         assertTrue(db.script("viewreq", "secwiz-cancel").contains("Rtype=All Programs in Application, Parameter1=0, Parameter2=FND"));
