@@ -1,5 +1,6 @@
 -- Stand-in database seed for the request submission pages (srs, oaf/common): the messages of the
--- parameter flexfield checks, the lookups of the delivery, language and layout lists, the grant that
+-- parameter flexfield checks, the lookups of the delivery, language and layout lists and of the schedule
+-- summary's weeks of the month, the grant that
 -- lets System Administrator submit the programs of its request group, a program with XML output and
 -- report layouts (FNDAVAILPROG_XML), and earlier requests to copy (9101 plain, 9102 multilingual) or
 -- resubmit (9103 deferred). MERGE keeps shared rows single if another seed file has them too.
@@ -19,6 +20,7 @@ MERGE INTO FND_LOOKUP_TYPES (LOOKUP_TYPE, SECURITY_GROUP_ID, VIEW_APPLICATION_ID
 ('CP_DELIVERY_HTTP_METHOD', 0, 0, 0, 'S', 0, 0, 0),
 ('FND_CP_NLS_SORT', 0, 0, 0, 'S', 0, 0, 0),
 ('FND_CP_NUMERIC_CHARACTERS', 0, 0, 0, 'S', 0, 0, 0),
+('FND_SCH_WEEK_ORDINALS', 0, 0, 0, 'S', 0, 0, 0),
 ('XDO_OUTPUT_FORMATS_RTF', 0, 0, 603, 'S', 0, 0, 0),
 ('XDO_OUTPUT_FORMATS_XSL-FO', 0, 0, 603, 'S', 0, 0, 0);
 
@@ -36,6 +38,11 @@ MERGE INTO FND_LOOKUP_VALUES (LOOKUP_TYPE, LANGUAGE, LOOKUP_CODE, MEANING, DESCR
 ('FND_CP_NLS_SORT', 'US', 'FRENCH', 'French', 'French linguistic sort', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
 ('FND_CP_NUMERIC_CHARACTERS', 'US', '.,', '1,000.00', 'Decimal point, comma groups', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
 ('FND_CP_NUMERIC_CHARACTERS', 'US', ',.', '1.000,00', 'Decimal comma, point groups', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
+('FND_SCH_WEEK_ORDINALS', 'US', '1', '1st', 'First week of the month', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
+('FND_SCH_WEEK_ORDINALS', 'US', '2', '2nd', 'Second week of the month', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
+('FND_SCH_WEEK_ORDINALS', 'US', '3', '3rd', 'Third week of the month', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
+('FND_SCH_WEEK_ORDINALS', 'US', '4', '4th', 'Fourth week of the month', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
+('FND_SCH_WEEK_ORDINALS', 'US', '5', '5th', 'Fifth week of the month', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
 ('XDO_OUTPUT_FORMATS_RTF', 'US', 'PDF', 'PDF', 'PDF', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
 ('XDO_OUTPUT_FORMATS_RTF', 'US', 'RTF', 'RTF', 'Rich Text Format', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),
 ('XDO_OUTPUT_FORMATS_RTF', 'US', 'HTML', 'HTML', 'HTML', 'Y', SYSDATE - 365, 'US', 0, 0, 0, 0, 0),

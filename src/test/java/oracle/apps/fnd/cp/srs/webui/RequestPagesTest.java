@@ -152,6 +152,15 @@ class RequestPagesTest extends StandinDb.Fresh {
     }
 
     @Test
+    void scheduleSummaryNamesTheWeekAndTheMonths() throws Exception {
+        String out = db.play("open OA.jsp?akRegionCode=FNDCPPROGRAMPAGE&akRegionApplicationId=0",
+                "post Fndcpprogramname=\"Available Concurrent Programs\" event=lovValidate source=Fndcpprogramname",
+                "post OA_SubTabIdx=1", "post OA_SubTabIdx=6", "post Fndbtnspec",
+                "post Fndspecstartdate=01-Feb-2030 Fndcpweekpick=2 Weekday3=on Month7=on Month10=on event=goto source=Fndcppnav value=2");
+        assertTrue(out.contains("Fndcpreqschrecurrence [read-only]: On the 2nd Tuesday in July, October\n"), out);
+    }
+
+    @Test
     void schedulesFromSavedSchedule() throws Exception {
         String out = db.script("srs", "schedule-saved");
         assertTrue(out.contains("Fndcpreqchedulename [read-only]: Every Hour\n"), out);
