@@ -12,7 +12,8 @@ import oracle.jbo.RowSetIterator;
 /**
  * The cursor is an index into the shared row list: -1 before the first row, size() after the last.
  * insertRow puts the row at the cursor (before the current row, or at the end after last(); next())
- * and makes it current. The range (start, size; -1 for all rows) serves the range methods.
+ * and makes it current; insertAtRangeIndex leaves the current row current. The range (start, size;
+ * -1 for all rows) serves the range methods.
  */
 public final class RowIterator implements RowSetIterator {
 
@@ -107,9 +108,11 @@ public final class RowIterator implements RowSetIterator {
         cursor = at;
     }
 
-    /** Inserts at this index of the range. */
+    /** Inserts at this index of the range; the current row stays current. */
     public void insertAtRangeIndex(int index, Row row) {
+        int current = cursor;
         insertAt(rangeStart + index, row);
+        cursor = current < cursor ? current : current + 1;
     }
 
     /** Called when the row at this place left the list: cursors at or after it move back one. */

@@ -94,6 +94,17 @@ class ProgramPagesTest extends StandinDb.Fresh {
     }
 
     @Test
+    void addsTwoIncompatibilitiesWithBothReverseRows() throws Exception {
+        String add = "post event=addRows source=ProgramTableRN", pick = "post ProgramTableRN:IncompProgramName:%d=\"%s\""
+                + " event=lovValidate source=ProgramTableRN:IncompProgramName:%1$d";
+        db.play("open /oracle/apps/fnd/cp/program/webui/CreateConcProgPG APPLID=1 CONCPROGID=41002 PROGRAM_EVENT=UPDATE_PROGRAM",
+                "post OA_SubTabIdx=2", add, pick.formatted(0, "Archive Request Files"), add, pick.formatted(1, "Purge Request Files"),
+                "post SaveButton");
+        assertEquals("41001,41003", db.value("select listagg(running_concurrent_program_id, ',') within group (order by 1)"
+                + " from fnd_concurrent_program_serial where to_run_concurrent_program_id = 41002"));
+    }
+
+    @Test
     void deletesIncompatibilityAndQueuesByMethodI() throws Exception {
         db.script("program", "delete-incompatibility");
         assertEquals("0", db.value("select count(*) from fnd_concurrent_program_serial where running_application_id = 1"));
