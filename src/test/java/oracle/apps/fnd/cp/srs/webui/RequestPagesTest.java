@@ -55,6 +55,7 @@ class RequestPagesTest extends StandinDb.Fresh {
     @Test
     void copiesRequest() throws Exception {
         String out = db.script("srs", "copy-request");
+        assertTrue(out.contains("Fndcpreqdescription [read-only]: Nightly regression\n"), out);
         assertTrue(out.contains("  $SRS$.FNDCPRT_JAVA: Run Mode=ADVANCED, Duration=5, Result=SUCCESS,"), out);
         assertTrue(out.contains("Fndcpreqschrecurrence [read-only]: Every 12 HOURS\n"), out);
         assertTrue(out.contains("Printer=STANDIN_PRINTER, Copies=2"), out);
