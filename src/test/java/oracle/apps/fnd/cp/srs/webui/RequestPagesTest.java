@@ -55,6 +55,7 @@ class RequestPagesTest extends StandinDb.Fresh {
     @Test
     void copiesRequest() throws Exception {
         String out = db.script("srs", "copy-request");
+        assertTrue(out.contains("Fndcpreqdescription [read-only]: Nightly regression\n"), out);
         assertTrue(out.contains("  $SRS$.FNDCPRT_JAVA: Run Mode=ADVANCED, Duration=5, Result=SUCCESS,"), out);
         assertTrue(out.contains("Fndcpreqschrecurrence [read-only]: Every 12 HOURS\n"), out);
         assertTrue(out.contains("Printer=STANDIN_PRINTER, Copies=2"), out);
@@ -152,6 +153,15 @@ class RequestPagesTest extends StandinDb.Fresh {
     }
 
     @Test
+    void scheduleSummaryNamesTheWeekAndTheMonths() throws Exception {
+        String out = db.play("open OA.jsp?akRegionCode=FNDCPPROGRAMPAGE&akRegionApplicationId=0",
+                "post Fndcpprogramname=\"Available Concurrent Programs\" event=lovValidate source=Fndcpprogramname",
+                "post OA_SubTabIdx=1", "post OA_SubTabIdx=6", "post Fndbtnspec",
+                "post Fndspecstartdate=01-Feb-2030 Fndcpweekpick=2 Weekday3=on Month7=on Month10=on event=goto source=Fndcppnav value=2");
+        assertTrue(out.contains("Fndcpreqschrecurrence [read-only]: On the 2nd Tuesday in July, October\n"), out);
+    }
+
+    @Test
     void schedulesFromSavedSchedule() throws Exception {
         String out = db.script("srs", "schedule-saved");
         assertTrue(out.contains("Fndcpreqchedulename [read-only]: Every Hour\n"), out);
@@ -164,7 +174,7 @@ class RequestPagesTest extends StandinDb.Fresh {
         assertTrue(out.contains("Fndcpreqdescription [read-only]: Weekly check\n"), out);
         assertTrue(out.endsWith("  Fndcpprogramdesc: Weekly check\n  FndCpLanguageTable: 2 rows\n"
                 + "    Selection=Y, Description=American English, DisplayNlsTerritory=United States, NlsTerritory=AMERICA,"
-                + " NumChar=.,, DisplayNlsSort=, NlsSort=\n    Selection=, Description=German, DisplayNlsTerritory=,"
+                + " NumChar=.,, DisplayNlsSort=, NlsSort=\n    Selection=N, Description=German, DisplayNlsTerritory=,"
                 + " NlsTerritory=, NumChar=, DisplayNlsSort=, NlsSort=\n  Cancel: OA.jsp?akRegionCode=FNDCPREQUESTVIEWPAGE"
                 + "&akRegionApplicationId=0\n"), out);
     }
