@@ -253,6 +253,17 @@ public final class Wrappers {
         }
     }
 
+    /** A NUMBER as the vendor driver reads it: no exponent (H2 keeps 20420 in a plain NUMBER as 2.042E+4), no trailing zeros. */
+    private static Object number(Object v) {
+        if (!(v instanceof BigDecimal b)) return v;
+        b = b.stripTrailingZeros();
+        return b.scale() < 0 ? b.setScale(0) : b;
+    }
+
+    private static String text(BigDecimal b) {
+        return ((BigDecimal) number(b)).toPlainString();
+    }
+
     /** A setXxx call of the caller, replayed on the H2 statement with the bind's H2 index. */
     private record Setter(Method method, Object[] args) {
     }
@@ -319,8 +330,8 @@ public final class Wrappers {
                 if (type == boolean.class) return false;
                 return type.isPrimitive() ? convert(BigDecimal.ZERO, type) : null;
             }
-            if (type == Object.class || type.isInstance(v)) return v;
-            if (type == String.class) return v instanceof BigDecimal b ? b.toPlainString() : v.toString();
+            if (type == Object.class || type.isInstance(v)) return number(v);
+            if (type == String.class) return v instanceof BigDecimal b ? text(b) : v.toString();
             if (type == boolean.class || type == Boolean.class) {
                 return v instanceof Number x ? x.doubleValue() != 0 : "1".equals(v) || "true".equalsIgnoreCase(v.toString());
             }
@@ -366,6 +377,13 @@ public final class Wrappers {
                 }
                 case "getStatement":
                     return owner != null ? owner : pass(m, args);
+                case "getString": {
+                    Object v = args[0] instanceof Integer i ? rs.getObject(i) : rs.getObject((String) args[0]);
+                    return v instanceof BigDecimal b ? text(b) : pass(m, args);
+                }
+                case "getObject":
+                case "getBigDecimal":
+                    return args.length == 1 ? number(pass(m, args)) : pass(m, args);
                 default:
                     return pass(m, args);
             }

@@ -3,6 +3,7 @@ package oracle.apps.fnd.cp.request;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.sql.Connection;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -73,10 +74,13 @@ class RunProgramsTest extends StandinDb.Fresh {
 
     @Test
     void proxyAuditReportsTheChangesMadeThroughTheProxyUser() throws Exception {
+        try (Connection c = db.apps()) { // a plain NUMBER: H2 keeps 20420 as 2.042E+4, the report shows 20420
+            c.createStatement().executeUpdate("update fnd_user_a set audit_session_id = 20420 where last_update_login = 8001");
+        }
         run(1304, "oracle.apps.fnd.cp.rt.CPJavaProxyAudit");
         String html = db.file("o1304.html");
         assertTrue(html.contains("<p>Proxy Audit Report for FND_USER</p>"), html);
-        assertTrue(html.contains("<td>8001</td>") && html.contains("<td>8002</td>") && !html.contains("<td>8003</td>"), html);
+        assertTrue(html.contains("<td>20420</td>") && html.contains("<td>8001</td>") && html.contains("<td>8002</td>") && !html.contains("<td>8003</td>"), html);
         assertEquals("C C ", row(1304));
     }
 
