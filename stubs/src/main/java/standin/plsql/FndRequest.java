@@ -29,16 +29,18 @@ public class FndRequest extends PlsqlPackage {
 
     /**
      * submit_request(application, program, description, start_time, sub_request, argument1 .. argument100)
-     * returns the new request id: a Pending/Normal row of FND_CONCURRENT_REQUESTS for the session's user and
-     * responsibility, with arguments 26 to 100 in FND_CONC_REQUEST_ARGUMENTS. The arguments end at the first
-     * CHR(0). 0 with a message when the program is unknown or disabled.
+     * returns the new request id: a Pending row of FND_CONCURRENT_REQUESTS for the session's user and
+     * responsibility, queued as its program (queue method, conflict domain), with arguments 26 to 100 in
+     * FND_CONC_REQUEST_ARGUMENTS. The arguments end at the first CHR(0). 0 with a message when the program is
+     * unknown or disabled.
      */
     private Object submitRequest(Call c) throws SQLException {
         SubmitOptions options = SubmitOptions.take(c); // what the option routines set, written with the request
         String application = c.str(1, "application");
         String program = c.str(2, "program");
         Map<String, Object> prog = c.row("select p.application_id, p.concurrent_program_id, p.enabled_flag,"
-                + " p.save_output_flag, p.output_file_type, p.enable_trace from fnd_concurrent_programs p, fnd_application a"
+                + " p.save_output_flag, p.output_file_type, p.enable_trace, p.queue_method_code"
+                + " from fnd_concurrent_programs p, fnd_application a"
                 + " where a.application_id = p.application_id and a.application_short_name = ?"
                 + " and p.concurrent_program_name = ?", application, program);
         if (prog == null || !"Y".equals(prog.get("enabled_flag"))) {
@@ -65,8 +67,13 @@ public class FndRequest extends PlsqlPackage {
                 + " responsibility_application_id, responsibility_id, security_group_id, conc_login_id,"
                 + " description, parent_request_id, is_sub_request, has_sub_request, priority, number_of_arguments,"
                 + " argument_text, save_output_flag, output_file_type, enable_trace, nls_language, nls_territory,"
-                + " created_by, last_updated_by, last_update_login");
-        List<Object> vals = new ArrayList<>(List.of(id, now(), g.userId, "P", "I",
+                + " single_thread_flag, request_limit, queue_method_code, cd_id, created_by, last_updated_by, last_update_login");
+        // Sequential requests and an active request limit (profiles) constrain a request as the program's
+        // incompatibilities do: queue method B, on standby (Q) until the conflict resolution manager releases it.
+        String single = "Y".equals(FndProfile.value(c, "CONC_SINGLE_THREAD")) ? "Y" : "N";
+        String limit = FndProfile.value(c, "CONC_REQUEST_LIMIT") == null ? "N" : "Y";
+        String queue = "B".equals(prog.get("queue_method_code")) || single.equals("Y") || limit.equals("Y") ? "B" : "I";
+        List<Object> vals = new ArrayList<>(List.of(id, now(), g.userId, "P", queue.equals("B") ? "Q" : "I",
                 start == null ? now() : start, "N", prog.get("application_id"), prog.get("concurrent_program_id"),
                 g.respApplId, g.respId, g.securityGroupId, g.loginId));
         vals.add(c.str(3, "description"));
@@ -81,6 +88,7 @@ public class FndRequest extends PlsqlPackage {
         vals.add(prog.get("enable_trace") == null ? "N" : prog.get("enable_trace"));
         vals.add(c.value("select nls_language from fnd_languages where language_code = userenv('LANG')"));
         vals.add(c.session().state(standin.db.Session.Nls.class).territory);
+        vals.addAll(List.of(single, limit, queue, 0)); // the Standard conflict domain
         vals.add(g.userId);
         vals.add(g.userId);
         vals.add(g.loginId);
@@ -117,8 +125,9 @@ public class FndRequest extends PlsqlPackage {
                 "FND", c.str(1, "command"), null, null, Boolean.FALSE, c.str(3, "service_app"), c.str(2, "service")));
     }
 
+    /** SYSDATE: whole seconds (a DATE column would round the fraction up into the next second, a start to come). */
     private static Timestamp now() {
-        return new Timestamp(System.currentTimeMillis());
+        return new Timestamp(System.currentTimeMillis() / 1000 * 1000);
     }
 
     // ---- user schedules (release classes of application 0 without an owning request)

@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.Deque;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Vector;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
@@ -33,6 +34,7 @@ import oracle.apps.fnd.cp.cpadmin.commands.moverequestfiles.SingleSetReqNode;
 import oracle.apps.fnd.cp.cpadmin.commands.rebuildview.RebuildManagerView;
 import oracle.apps.fnd.cp.cpadmin.commands.reports.manager.ManagerStatus;
 import oracle.apps.fnd.cp.cpadmin.ui.CommandLineUI;
+import oracle.apps.fnd.cp.request.ConcurrentRequest;
 import oracle.apps.fnd.cp.util.CPContextFactory;
 import testsupport.StandinDb;
 
@@ -186,6 +188,12 @@ class CPAdminTest extends StandinDb.Fresh {
         String pending = run(new CPAnalyzeReq(), "2005");
         assertTrue(pending.contains("is waiting or will have to wait, on an incompatible request 1007")
                 && pending.matches("(?s).*Request id: 2006 .* phase = Pending status = Normal.*"), pending);
+        try (Connection c = db.sysadmin()) { // as submission queues it: Purge Request Files has incompatibilities
+            int id = new ConcurrentRequest(c).submitRequest("SYSADMIN", "FNDCPPURGE", null, null, false, new Vector<>());
+            String submitted = run(new CPAnalyzeReq(), String.valueOf(id));
+            assertTrue(submitted.contains("This request is a constrained request.  (queue_method_code = \"B\")")
+                    && submitted.contains("Pending/Standby"), submitted);
+        }
         String missing = run(new CPAnalyzeReq(), "99999");
         assertTrue(missing.contains("There is no concurrent request with request ID 99999"), missing);
     }
