@@ -30,6 +30,8 @@ import standin.plsql.FndCpGsmIpc;
  *                              reply and the results of the request's actions
  * ping CPID | query CPID REQUEST...   ask one post-processor; wait for its replies
  * command CPID CLASS [PARAMS]  send any other post-processor command (OPPSetDebugCommand 1, ...)
+ * run REQUEST                  name the request's log and out files, run its Java program through request.Run
+ *                              (output appended to the log), wait for it and print the request's phase and status
  * </pre>
  * A service runs in the folder of the .dbc file, with log file log/QUEUE_CPID.txt there, the environment of
  * this command plus APPLTMP (default: the folder tmp there), this command's standin.* system properties
@@ -39,6 +41,7 @@ import standin.plsql.FndCpGsmIpc;
  */
 public final class Manager {
     private static final String CONTROLLER = "oracle.apps.fnd.cp.gsf.GSMServiceController";
+    private static final String RUN = "oracle.apps.fnd.cp.request.Run";
 
     private final AppsContext ctx;
     private Connection conn;
@@ -57,7 +60,7 @@ public final class Manager {
         if (dbcfile == null || args.length < 2) {
             System.err.println("Usage: java -Ddbcfile=DBC standin.manager.Manager start QUEUE [PARAMETERS] | stop|suspend|"
                     + "resume|status CPID | verify CPID [PARAMETERS] | custom CPID MESSAGE | post CPID REQUEST | ping CPID"
-                    + " | query CPID REQUEST... | command CPID CLASS [PARAMETERS]");
+                    + " | query CPID REQUEST... | command CPID CLASS [PARAMETERS] | run REQUEST");
             System.exit(2);
         }
         Manager m = new Manager(new AppsContext(dbcfile), new File(dbcfile).getAbsoluteFile());
@@ -71,6 +74,7 @@ public final class Manager {
             case "custom" -> m.control(args[1], arg2, null);
             case "status" -> m.status(args[1]);
             case "post" -> m.post(args[1], arg2);
+            case "run" -> m.run(args[1]);
             case "ping" -> m.ask(args[1], "oracle.apps.fnd.cp.opp.OPPPingCommand", new String[] {null}, true);
             case "query" -> m.ask(args[1], "oracle.apps.fnd.cp.opp.OPPQueryRequestCommand",
                     Arrays.copyOfRange(args, 2, args.length), true);
@@ -113,18 +117,8 @@ public final class Manager {
         } catch (ClassNotFoundException | NoSuchMethodException e) {
             // a service thread class: the controller runs it
         }
-        List<String> cmd = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-                "-cp", absolute(System.getProperty("java.class.path")), "-Ddbcfile=" + dbc, "-Dcpid=" + cpid,
-                "-Dlogfile=" + dir.resolve(log), "-Dstandin.db.dir=" + Database.dir(),
-                "-DEBS_HOSTNAME=" + q.get("node_name")));
-        System.getProperties().stringPropertyNames().stream().filter(n -> n.startsWith("standin.") && !n.equals("standin.db.dir"))
-                .forEach(n -> cmd.add("-D" + n + "=" + System.getProperty(n)));
-        cmd.add(main);
-        ProcessBuilder pb = new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.appendTo(dir.resolve(log).toFile()));
-        if (System.getenv("APPLTMP") == null) {
-            pb.environment().put("APPLTMP", Files.createDirectories(dir.resolve("tmp")).toString());
-        }
+        ProcessBuilder pb = jvm(List.of("-Dcpid=" + cpid, "-Dlogfile=" + dir.resolve(log), "-DEBS_HOSTNAME=" + q.get("node_name")),
+                dir.resolve(log), main);
         // The database closes with this command's connection (unless another process serves it), so the
         // long-running service, not this short-lived command, opens and serves it to the other processes.
         ctx.releaseJDBCConnection();
@@ -139,6 +133,57 @@ public final class Manager {
                 + dir.resolve(log));
         return waitFor(cpid.toString(), () -> status(cpid.toString(), false) != null || !p.isAlive())
                 && status(cpid.toString());
+    }
+
+    /** A new JVM in the folder of the .dbc file running main with the options given, its output appended to log. */
+    private ProcessBuilder jvm(List<String> options, Path log, String... main) throws Exception {
+        Path dir = dbc.toPath().getParent();
+        List<String> cmd = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", absolute(System.getProperty("java.class.path")), "-Ddbcfile=" + dbc, "-Dstandin.db.dir=" + Database.dir()));
+        cmd.addAll(options);
+        System.getProperties().stringPropertyNames().stream().filter(n -> n.startsWith("standin.") && !n.equals("standin.db.dir"))
+                .forEach(n -> cmd.add("-D" + n + "=" + System.getProperty(n)));
+        cmd.addAll(List.of(main));
+        ProcessBuilder pb = new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.appendTo(log.toFile()));
+        if (System.getenv("APPLTMP") == null) {
+            pb.environment().put("APPLTMP", Files.createDirectories(dir.resolve("tmp")).toString());
+        }
+        return pb;
+    }
+
+    /**
+     * Names the request's log and out files on its row (l&lt;id&gt;.req and o&lt;id&gt;.out in the database folder, on the
+     * Standard Manager's node), runs its program's class through request.Run, and prints the row's phase and status.
+     */
+    private boolean run(String request) throws Exception {
+        Map<String, Object> r = row("select e.execution_file_path, e.execution_file_name, (select nvl(q.target_node, q.node_name)"
+                + " from fnd_concurrent_queues q where q.concurrent_queue_name = ?) node_name"
+                + " from fnd_concurrent_requests r, fnd_concurrent_programs p, fnd_executables e where r.request_id = ?"
+                + " and p.application_id = r.program_application_id and p.concurrent_program_id = r.concurrent_program_id"
+                + " and e.application_id = p.executable_application_id and e.executable_id = p.executable_id", "STANDARD", request);
+        if (r == null) throw new SQLException("No concurrent request " + request);
+        String log = "l" + request + ".req";
+        String out = "o" + request + ".out";
+        update("update fnd_concurrent_requests set logfile_name = ?, logfile_node_name = ?, outfile_name = ?,"
+                + " outfile_node_name = ? where request_id = ?", log, r.get("node_name"), out, r.get("node_name"), request);
+        String program = (r.get("execution_file_path") == null ? "" : r.get("execution_file_path") + ".")
+                + r.get("execution_file_name");
+        Path logPath = Database.dir().resolve(log);
+        Process p = jvm(List.of("-Drequest.requestid=" + request, "-Drequest.logfile=" + logPath,
+                "-Drequest.outfile=" + Database.dir().resolve(out)), logPath, RUN, program).start();
+        try {
+            p.getOutputStream().close();
+            System.out.println("Started request " + request + " (" + program + ", pid " + p.pid() + "), log " + logPath);
+            boolean ok = waitFor("request " + request, () -> !p.isAlive());
+            Map<String, Object> done = row("select phase_code, status_code, completion_text from fnd_concurrent_requests"
+                    + " where request_id = ?", request);
+            System.out.println("Request " + request + ": phase " + done.get("phase_code") + ", status " + done.get("status_code")
+                    + (done.get("completion_text") == null ? "" : " - " + done.get("completion_text")));
+            return ok;
+        } finally {
+            p.destroyForcibly(); // still running only when the wait timed out
+        }
     }
 
     /** Sends the message; when a status is expected, waits for it (for Stopped also for the process to end). */
