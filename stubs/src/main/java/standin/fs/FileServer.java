@@ -27,7 +27,8 @@ import standin.db.Database;
  * setting {@code standin.fileserver.port} (system property) or {@code STANDIN_FILESERVER_PORT} (environment); the
  * database folder is the stand-in database's own setting, and file names that are not absolute are taken relative
  * to it. Every answer is HTTP 200 with header FNDFS-Error: 0 success, 1 unknown or expired id, 2 file not found,
- * 41 empty file or page past its end (the first body line then tells the error). A row with DESTINATION_FILE is a
+ * 3 node not reached (FND_NODES does not hold it), 41 empty file or page past its end (the first body line then
+ * tells the error). A row with DESTINATION_FILE is a
  * transfer: the file is copied there and the body's first line starts "SUCCESS". Otherwise the body is the file,
  * or with PAGE_NUMBER (-1 the last page) and PAGE_SIZE one page of lines, with headers Page-Number, Page-Length and
  * EOF-Flag. Text comes as UTF-8 (Content-Type charset). With ENABLE_LOGGING Y (fnd_webfile.set_debug) the server
@@ -107,9 +108,11 @@ public final class FileServer {
     private static void serve(HttpExchange ex, String db, String id) throws Exception {
         String file, dest, mime, node, logging;
         Integer page, size;
+        boolean known;
         try (Connection c = Database.openPhysical(Database.dir(), db);
              PreparedStatement ps = c.prepareStatement("SELECT filename, destination_file, mime_type, node_name,"
-                     + " enable_logging, page_number, page_size FROM fnd_file_temp WHERE file_id = ? AND expires > SYSDATE")) {
+                     + " enable_logging, page_number, page_size, (SELECT COUNT(*) FROM fnd_nodes n WHERE upper(n.node_name)"
+                     + " = upper(t.node_name)) FROM fnd_file_temp t WHERE file_id = ? AND expires > SYSDATE")) {
             ps.setString(1, id);
             try (ResultSet rs = ps.executeQuery()) {
                 if (!rs.next()) {
@@ -123,6 +126,7 @@ public final class FileServer {
                 logging = rs.getString(5);
                 page = rs.getObject(6) == null ? null : rs.getInt(6);
                 size = rs.getObject(7) == null ? null : rs.getInt(7);
+                known = node == null || rs.getInt(8) > 0;
             }
         }
         Path src = resolve(file);
@@ -134,7 +138,9 @@ public final class FileServer {
             ex.getResponseHeaders().add("FNDWRR-Logfile", wrr.toString());
             ex.getResponseHeaders().add("FNDFS-Logfile", fs.toString());
         }
-        if (!Files.isRegularFile(src)) {
+        if (!known) {
+            answer(ex, "3", "text/plain", "Node " + node + " cannot be reached: it is not in FND_NODES.");
+        } else if (!Files.isRegularFile(src)) {
             answer(ex, "2", "text/plain", "File " + src + " was not found on node " + node + ".");
         } else if (dest != null) {
             Path to = resolve(dest);

@@ -24,6 +24,7 @@ import com.sun.net.httpserver.HttpServer;
 import oracle.apps.fnd.cp.request.FSTest;
 import oracle.apps.fnd.cp.request.Run;
 import oracle.apps.fnd.cp.util.RemoteFile;
+import oracle.apps.fnd.cp.util.RemoteFileException;
 import oracle.apps.fnd.cp.util.RemoteFileTest;
 import standin.fs.FileServer;
 import testsupport.StandinDb;
@@ -67,6 +68,15 @@ class FileAccessTest extends StandinDb.Fresh {
         assertTrue(Files.readString(elsewhere.resolve("rfile.out")).contains("File transferred successfully."));
         assertEquals("3 .req", db.value("select count(*) || ' ' || (select substr(max(filename), -4) from fnd_temp_files)"
                 + " from fnd_file_temp where filename = 'log/l1001.req'"));
+    }
+
+    @Test
+    void aNodeThatFndNodesDoesNotHoldCannotBeReached() throws Exception {
+        try (Connection conn = db.apps()) {
+            RemoteFileException e = assertThrows(RemoteFileException.class, () -> RemoteFile.transfer(conn, "NOSUCHNODE",
+                    "log/l1001.req", dir.resolve("copy.req").toString(), "TEXT"));
+            assertTrue(e.getMessage().contains("Node NOSUCHNODE cannot be reached"), e.getMessage());
+        }
     }
 
     @Test
