@@ -12,8 +12,12 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import oracle.apps.fnd.common.WebAppsContext;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.io.TempDir;
 import standin.db.CreateDatabase;
@@ -26,6 +30,8 @@ public final class StandinDb {
 
     public final Path dir;
     public final Path dbc;
+    /** The services the manager stand-in started (by the pid it printed): they outlive the manager's JVM. */
+    private final List<ProcessHandle> services = new ArrayList<>();
 
     /** A test class whose tests each get a fresh database, db, in a temp folder of their own, dir. */
     public abstract static class Fresh {
@@ -36,6 +42,16 @@ public final class StandinDb {
         @BeforeEach
         protected void createDatabase() throws IOException, SQLException {
             db = create(dir);
+        }
+
+        /** Ends what the test left running, however it ended: its services and the JVMs this one started. */
+        @AfterEach
+        protected void endProcesses() {
+            if (db == null) return;
+            Stream.concat(db.services.stream(), ProcessHandle.current().descendants()).forEach(h -> {
+                h.destroyForcibly();
+                h.onExit().join();
+            });
         }
     }
 
@@ -99,18 +115,21 @@ public final class StandinDb {
         List<String> all = new ArrayList<>(jvmArgs);
         all.add(mainClass);
         all.addAll(List.of(args));
-        Process p = jvm(all).start();
+        Path out = Files.createTempFile(dir, "java", ".out"); // a file, not a pipe, so that the wait is bounded
+        Process p = jvm(all).redirectOutput(out.toFile()).start();
         p.getOutputStream().close();
-        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         if (!p.waitFor(120, TimeUnit.SECONDS)) {
-            p.destroyForcibly();
+            p.destroyForcibly().waitFor();
         }
-        return out;
+        return new String(Files.readAllBytes(out), StandardCharsets.UTF_8);
     }
 
     /** Starts process cpid of the service queue with the manager stand-in; the service spools to the folder spool. */
     public String start(String queue, int cpid) throws IOException, InterruptedException {
-        return java(List.of("-Dcpid=" + cpid, "-Dwait=90", "-Dstandin.spool.dir=" + dir.resolve("spool")), MANAGER, "start", queue);
+        String out = java(List.of("-Dcpid=" + cpid, "-Dwait=90", "-Dstandin.spool.dir=" + dir.resolve("spool")), MANAGER, "start", queue);
+        Matcher pid = Pattern.compile(", pid (\\d+)\\), log ").matcher(out);
+        if (pid.find()) ProcessHandle.of(Long.parseLong(pid.group(1))).ifPresent(services::add);
+        return out;
     }
 
     /** Runs a command of the manager stand-in (stop CPID, post CPID REQUEST, ...), waiting up to 90 seconds; what it printed. */

@@ -58,9 +58,24 @@ public final class Database {
                 + ";MODE=Oracle;AUTO_SERVER=TRUE;DEFAULT_NULL_ORDERING=HIGH;NON_KEYWORDS=VALUE";
     }
 
-    /** Opens the H2 database as it is. */
+    /**
+     * Opens the H2 database as it is. While another process opens or closes it, its lock file is unsettled (H2 error
+     * 8000, or 90020 before that process names its server in the lock file): that is retried for up to 30 seconds.
+     */
     static Connection openRaw(Path dir, String name) throws SQLException {
-        return DriverManager.getConnection(h2Url(dir, name), H2_USER, H2_PASSWORD);
+        for (long end = System.currentTimeMillis() + 30_000; ; ) {
+            try {
+                return DriverManager.getConnection(h2Url(dir, name), H2_USER, H2_PASSWORD);
+            } catch (SQLException e) {
+                if (e.getErrorCode() != 8000 && e.getErrorCode() != 90020 || System.currentTimeMillis() > end) throw e;
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException i) {
+                    Thread.currentThread().interrupt();
+                    throw e;
+                }
+            }
+        }
     }
 
     /** Opens the H2 database, creating it from the db/files.txt resources when it is empty. */

@@ -83,7 +83,7 @@ public final class Manager {
 
     private void connect() throws SQLException {
         conn = ctx.getJDBCConnection();
-        if (conn == null) throw new SQLException("Cannot connect with " + dbc + ": " + ctx.getErrorStack());
+        if (conn == null) throw new SQLException("Cannot connect with " + dbc + ": " + ctx.getErrorStack().getAllMessages());
     }
 
     private boolean start(String queueName, String parameters) throws Exception {
@@ -129,14 +129,14 @@ public final class Manager {
         // long-running service, not this short-lived command, opens and serves it to the other processes.
         ctx.releaseJDBCConnection();
         Process p = pb.start();
+        System.out.println("Started " + queueName + " process " + cpid + " (" + main + ", pid " + p.pid() + "), log "
+                + dir.resolve(log));
         Path lock = Database.dir().resolve(Database.name(ctx.getDbcProperty("APPS_JDBC_URL")) + ".lock.db");
         for (int i = 0; i < 300 && p.isAlive() && !Files.exists(lock); i++) Thread.sleep(100);
-        connect();
+        connect(); // opening retries until the service has written its server entry into the lock file
         p.getOutputStream().close();
         update("update fnd_concurrent_processes set os_process_id = ? where concurrent_process_id = ?",
                 String.valueOf(p.pid()), cpid);
-        System.out.println("Started " + queueName + " process " + cpid + " (" + main + ", pid " + p.pid() + "), log "
-                + dir.resolve(log));
         return waitFor(cpid.toString(), () -> status(cpid.toString(), false) != null || !p.isAlive())
                 && status(cpid.toString());
     }

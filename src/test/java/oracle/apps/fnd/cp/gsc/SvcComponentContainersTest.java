@@ -57,20 +57,15 @@ class SvcComponentContainersTest extends StandinDb.Fresh {
 
     @Test
     void gsmContainerIgnoresSuspendAndStopsOnStop() throws Exception {
-        try {
-            String out = db.start("FNDCPGSC", 4242);
-            assertTrue(out.contains("(FNDCPGSC, pid"), out);
-            awaitStatus(1002, "RUNNING");
-            db.manager("custom", "4242", "Suspend");
-            out = db.manager("stop", "4242");
-            assertTrue(out.contains("): Stopped"), out + db.file("log/FNDCPGSC_4242.txt"));
-            assertEquals("0", db.value("select gsm_internal_status from fnd_concurrent_processes"
-                    + " where concurrent_process_id = 4242"));
-            awaitStatus(1002, "STOPPED");
-        } finally {
-            String pid = db.value("select os_process_id from fnd_concurrent_processes where concurrent_process_id = 4242");
-            if (pid != null) ProcessHandle.of(Long.parseLong(pid)).ifPresent(ProcessHandle::destroy);
-        }
+        String out = db.start("FNDCPGSC", 4242);
+        assertTrue(out.contains("(FNDCPGSC, pid") && out.contains("state A): Running"), out + db.file("log/FNDCPGSC_4242.txt"));
+        awaitStatus(1002, "RUNNING");
+        db.manager("custom", "4242", "Suspend");
+        out = db.manager("stop", "4242");
+        assertTrue(out.contains("): Stopped"), out + db.file("log/FNDCPGSC_4242.txt"));
+        assertEquals("0", db.value("select gsm_internal_status from fnd_concurrent_processes"
+                + " where concurrent_process_id = 4242"));
+        awaitStatus(1002, "STOPPED");
     }
 
     @Test

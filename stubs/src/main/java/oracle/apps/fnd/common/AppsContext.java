@@ -116,8 +116,9 @@ public class AppsContext implements Context {
                 try (ResultSet rs = ps.executeQuery()) {
                     password = rs.next() ? rs.getString(1) : null;
                 }
+                // opened before the gateway closes, so that the database stays open in between
+                connection = DriverManager.getConnection(url, schema, password);
             }
-            connection = DriverManager.getConnection(url, schema, password);
         } catch (SQLException e) {
             getErrorStack().addStackTrace(e);
         }
