@@ -44,14 +44,22 @@ public final class StandinDb {
             db = create(dir);
         }
 
-        /** Ends what the test left running, however it ended: its services and the JVMs this one started. */
+        /**
+         * Ends what the test left running, however it ended: its services and the JVMs this one started; then closes
+         * the database if it is still open (as this JVM served it to them), so that nothing writes into the folder.
+         */
         @AfterEach
-        protected void endProcesses() {
+        protected void endProcesses() throws SQLException {
             if (db == null) return;
             Stream.concat(db.services.stream(), ProcessHandle.current().descendants()).forEach(h -> {
                 h.destroyForcibly();
                 h.onExit().join();
             });
+            if (Files.exists(dir.resolve("fnd.lock.db"))) {
+                try (Connection c = db.apps()) {
+                    c.createStatement().execute("SHUTDOWN");
+                }
+            }
         }
     }
 
