@@ -127,6 +127,7 @@ public final class StandinDb {
         Process p = jvm(all).redirectOutput(out.toFile()).start();
         p.getOutputStream().close();
         if (!p.waitFor(120, TimeUnit.SECONDS)) {
+            p.descendants().forEach(ProcessHandle::destroyForcibly); // before they lose their parent
             p.destroyForcibly().waitFor();
         }
         return new String(Files.readAllBytes(out), StandardCharsets.UTF_8);

@@ -4,11 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.util.List;
 import java.util.Vector;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 
@@ -36,18 +34,10 @@ class RunTest extends StandinDb.Fresh {
     void managerRunRunsASubmittedRequestWithItsLogAndOutFiles() throws Exception {
         try (Connection held = db.sysadmin()) { // this JVM serves the database to the processes below
             int id = new ConcurrentRequest(held).submitRequest("FND", "FNDAVAILPROG", null, null, false, new Vector<>(List.of("FND")));
-            Process manager = db.jvm(List.of("-Dwait=90", "standin.manager.Manager", "run", String.valueOf(id))).start();
-            try {
-                manager.getOutputStream().close();
-                assertTrue(manager.waitFor(120, TimeUnit.SECONDS));
-                String out = new String(manager.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-                assertTrue(out.contains("Request " + id + ": phase C, status C"), out);
-                assertTrue(db.file("l" + id + ".req").endsWith("Concurrent request completed: NORMAL - Request Completed Normal\n"), out);
-                assertTrue(db.file("o" + id + ".out").contains("Available Concurrent Programs for Application FND"), out);
-            } finally { // the manager and the request's JVM, whatever way the test ends
-                manager.descendants().forEach(ProcessHandle::destroyForcibly);
-                manager.destroyForcibly();
-            }
+            String out = db.manager("run", String.valueOf(id));
+            assertTrue(out.contains("Request " + id + ": phase C, status C"), out);
+            assertTrue(db.file("l" + id + ".req").endsWith("Concurrent request completed: NORMAL - Request Completed Normal\n"), out);
+            assertTrue(db.file("o" + id + ".out").contains("Available Concurrent Programs for Application FND"), out);
         }
     }
 
