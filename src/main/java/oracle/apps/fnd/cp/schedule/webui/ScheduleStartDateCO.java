@@ -126,9 +126,10 @@ public class ScheduleStartDateCO extends OAControllerImpl {
         calendar_new=Calendar.getInstance();
         calendar_new.setTime(startDate);
         hh24=calendar_new.get(Calendar.HOUR_OF_DAY);
-        // Only hours above 12 become PM, so 12:xx is shown as 12 AM and 00:xx as hour 0; 14:00
+        // Hours from 12 on are PM, so 12:xx is shown as 12 PM and 00:xx as hour 0 AM; 14:00
         // gives hour 2, PM, hour index 3.
-        if(hh24 > 12){
+        if(hh24 >= 12){
+            if(hh24 > 12)
             hh24=hh24-12;
             ampm="P";
 

@@ -44,10 +44,21 @@ class SchedulePagesTest extends StandinDb.Fresh {
         for (String meridian : List.of("P", "A")) {
             db.play("open " + SAVE + " createOnly=Y", "post FndCPSimpleScheduleName=Twelve" + meridian
                     + " Fndspecstartdate=10-Mar-2031 Fndspecsttimehr=12 Fndspecsttimemin=15 Fndspecstartradio=" + meridian
+                    + " Fndspecenddate=11-Mar-2031 Fndspecendtimehr=12 Fndspecendtimemin=45 Fndspecendradio=" + meridian
                     + " Fndcpschperin=2 Fndcpschperiint=HOURS FndcpschsdateradioGrp=C Fndbtnapply");
+            // The update page shows the times as saved, so an update that leaves them keeps them.
+            String out = db.play("open " + SAVE + " ScheduleName=Twelve" + meridian + " update=Y",
+                    "post Fndcpschperin=3 Fndbtnapply");
+            String shown = "P".equals(meridian) ? "12" : "00", radio = "P".equals(meridian) ? "pm" : "am";
+            assertTrue(out.contains("  Fndspecsttimehr: " + shown + "\n  Fndspecsttimemin: 15\n  Fndspecstart" + radio
+                    + "radio: selected\n"), out);
+            assertTrue(out.contains("  Fndspecendtimehr: " + shown + "\n  Fndspecendtimemin: 45\n  Fndspecend" + radio
+                    + "radio: selected\n"), out);
         }
-        assertEquals("P 2:H:C Y 2031/03/10 12:15", schedule("TwelveP"));
-        assertEquals("P 2:H:C Y 2031/03/10 00:15", schedule("TwelveA"));
+        assertEquals("P 3:H:C Y 2031/03/10 12:15", schedule("TwelveP"));
+        assertEquals("P 3:H:C Y 2031/03/10 00:15", schedule("TwelveA"));
+        assertEquals("12:45 00:45", db.value("select listagg(to_char(date2, 'HH24:MI'), ' ') within group (order by date2 desc)"
+                + " from fnd_conc_release_classes_vl where user_release_class_name like 'Twelve%'"));
     }
 
     @Test
