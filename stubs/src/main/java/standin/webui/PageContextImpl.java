@@ -89,6 +89,9 @@ public class PageContextImpl implements OAPageContext {
     private final Map<String, Hashtable<String, String>> lovResults = new java.util.HashMap<>();
     private Hashtable<String, String> lovCriteria = new Hashtable<>();
     private OAApplicationModule lovAM;
+    /** The form of a sub-tab click and its page: the page the click's forward shows again keeps the input values posted with it. */
+    private Map<String, String> clickForm;
+    private String clickPage;
 
     public PageContextImpl(AppsContext appsContext) {
         this.appsContext = appsContext;
@@ -114,7 +117,23 @@ public class PageContextImpl implements OAPageContext {
         putParameters.clear();
         deferred = null;
         root = page.build(this);
-        return run(() -> processRequest(root));
+        Navigation nav = run(() -> processRequest(root));
+        Map<String, String> clicked = clickForm;
+        clickForm = null;
+        if (nav == null && clicked == retained && page.name().equals(clickPage)) {
+            visit(root, true, b -> {
+                if (b instanceof InputBean && !b.readOnly()) {
+                    b.posted(clicked);
+                }
+            });
+        }
+        return nav;
+    }
+
+    /** Called by a sub-tab click that forwards to its page: as in a browser, the values posted with the click stay in their fields. */
+    public void keepPostedValues() {
+        clickForm = parameters;
+        clickPage = page.name();
     }
 
     /**

@@ -105,6 +105,20 @@ class ProgramPagesTest extends StandinDb.Fresh {
     }
 
     @Test
+    void tabClickAfterTheExecutablesListForwardOpensTheTab() throws Exception {
+        String out = db.play("open /oracle/apps/fnd/cp/program/webui/SearchConcProgPG", "post CreateProgramButton",
+                "post CPProgram=\"Bench Cleanup\" CPShortName=XXBENCH CPApplication=1 ExecName=\"Java Concurrent Program Template\""
+                        + " event=lovValidate source=ExecName",
+                "post OA_SubTabIdx=2", "post ProgramTableRN:IncompProgramName:0=\"Archive Request Files\""
+                        + " event=lovValidate source=ProgramTableRN:IncompProgramName:0", "post SaveButton");
+        assertTrue(out.contains("forward -> /oracle/apps/fnd/cp/program/webui/CreateConcProgPG OA_SubTabIdx=2\n"), out);
+        assertTrue(out.contains("Concurrent program XXBENCH has been created."), out);
+        assertEquals("2", db.value("select count(*) from fnd_concurrent_program_serial s join fnd_concurrent_programs p"
+                + " on p.concurrent_program_name = 'XXBENCH' and p.concurrent_program_id in"
+                + " (s.running_concurrent_program_id, s.to_run_concurrent_program_id)"));
+    }
+
+    @Test
     void deletesIncompatibilityAndQueuesByMethodI() throws Exception {
         db.script("program", "delete-incompatibility");
         assertEquals("0", db.value("select count(*) from fnd_concurrent_program_serial where running_application_id = 1"));

@@ -191,6 +191,16 @@ class RequestPagesTest extends StandinDb.Fresh {
     }
 
     @Test
+    void descriptionTypedWithATabClickStaysAndIsStored() throws Exception {
+        String out = db.play("open OA.jsp?akRegionCode=FNDCPPROGRAMPAGE&akRegionApplicationId=0",
+                "post Fndcpprogramname=\"Available Concurrent Programs (XML)\" event=lovValidate source=Fndcpprogramname",
+                "post Fndcpprogramdesc=\"Typed first 77\" OA_SubTabIdx=1", "post \"Application Short Name=SYSADMIN\" OA_SubTabIdx=2",
+                "post event=goto source=Fndcppnav value=2", "post FndReqSubmit");
+        assertEquals(2, out.split("  Fndcpprogramdesc: Typed first 77\n", -1).length - 1, out);
+        assertEquals("Typed first 77", request("description"));
+    }
+
+    @Test
     void parametersOnlyModeReturnsTheArguments() throws Exception {
         String out = db.script("srs", "parameters-only");
         assertTrue(out.contains("redirect -> http://localhost:8000/orders/params?argument1=ADVANCED&argument2=30&argument3=null"), out);

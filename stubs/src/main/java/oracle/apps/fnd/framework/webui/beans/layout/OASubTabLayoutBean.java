@@ -21,15 +21,19 @@ public class OASubTabLayoutBean extends BaseBean {
         attribute("orientation", orientation);
     }
 
-    /** The selected tab: the one selected on the bean, else the request's OA_SubTabIdx (kept on the bean), else the first. */
+    /**
+     * The selected tab: the one selected on the bean, else the request's OA_SubTabIdx, else the
+     * first; kept on the bean, so the tab a page was shown with stays selected when a later post
+     * clicks another.
+     */
     public int getSelectedIndex(OAPageContext pageContext) {
         Object index = attribute("selectedIndex");
         String requested = pageContext.getParameter("OA_SubTabIdx");
-        if (index == null && requested != null && !requested.isEmpty()) {
-            index = Integer.parseInt(requested);
+        if (index == null) {
+            index = requested != null && !requested.isEmpty() ? Integer.parseInt(requested) : 0;
             attribute("selectedIndex", index);
         }
-        return index != null ? (Integer) index : 0;
+        return (Integer) index;
     }
 
     public void setSelectedIndex(OAPageContext pageContext, int index) {
@@ -79,13 +83,14 @@ public class OASubTabLayoutBean extends BaseBean {
         }
     }
 
-    /** After a click the page is shown again with the clicked tab (over an OA_SubTabIdx of the page's URL). */
+    /** After a click the page is shown again with the clicked tab (over an OA_SubTabIdx of the page's URL) and the values posted with the click. */
     @Override
     protected void formRequest(PageContextImpl pageContext) {
         if (flag("clicked")) {
             com.sun.java.util.collections.HashMap tab = new com.sun.java.util.collections.HashMap();
             tab.put("OA_SubTabIdx", String.valueOf(getSelectedIndex(pageContext)));
             pageContext.setForwardURLToCurrentPage(tab, true, "N", (byte) 0);
+            pageContext.keepPostedValues();
         }
     }
 }
