@@ -208,8 +208,7 @@ public class RequestScheduleStnCO extends OAControllerImpl
     {
       int previousStep = RequestStnProcess.getPreviousStepValue (pageContext);
       int currentStep = RequestStnProcess.getCurrentStepValue(pageContext);
-      // The previous step is read before it is overwritten with the current step. The
-      // advanced-constraint check below uses the old value.
+      // The previous step is read before it is overwritten with the current step.
       RequestStnProcess.recordPreviousStepValue (pageContext, currentStep);
       boolean isSpecific = false;
       String specr =
@@ -378,8 +377,9 @@ public class RequestScheduleStnCO extends OAControllerImpl
           }
 
           //During Advanced Scheduling - at least one month should be selected and
-          //either days of month or a week
-          if (previousStep >= currentStep && (!monthly || (!daysOfMonth
+          //either days of month or a week; checked on a move forward (the goto's value is the
+          //step to go to), so Back keeps incomplete input
+          if (Integer.parseInt(pageContext.getParameter("value")) > currentStep && (!monthly || (!daysOfMonth
               && !daysOfWeek)))
           {
             throw new OAException("FND", "SCH-ADV-CONSTRAINT");

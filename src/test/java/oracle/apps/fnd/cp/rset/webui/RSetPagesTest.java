@@ -130,6 +130,19 @@ class RSetPagesTest extends StandinDb.Fresh {
     }
 
     @Test
+    void specificDaysWithNoMonthStopOnScheduleButBackStillGoesBack() throws Exception {
+        String days = "post Fndspecstartdate=01-Feb-2030 Fndspecsttimehr=06 Fndspecsttimemin=00 ampmStartRadioGroup=A Day1=on Day15=on"
+                + " event=goto source=NavBar value=";
+        String out = db.play("open /oracle/apps/fnd/cp/rset/webui/RSetNamePG",
+                "post userRSetName=\"Daily Checks\" event=lovValidate source=userRSetName", "post event=goto source=NavBar value=2",
+                "post Fndbtnspec", days + "3", "post event=SubmitEvent source=Submit", days + "1");
+        assertTrue(out.contains(days + "3\npage /oracle/apps/fnd/cp/rset/webui/RSetSchedulePG\n"), out);
+        assertTrue(out.contains("error: Select at least one month and at least one date or day of the week.\n"), out);
+        assertTrue(out.contains(days + "1\nforward -> /oracle/apps/fnd/cp/rset/webui/RSetNamePG\n"), out);
+        assertEquals("0", db.value("select count(*) from fnd_concurrent_requests where request_id between 10000 and 19999"));
+    }
+
+    @Test
     void reviewsTheSet() throws Exception {
         String out = play("review");
         assertTrue(out.contains("  RSetTrain: Programs > Schedule > [Review]\n  Fndcpreqschdate: As Soon as Possible\n"), out);
