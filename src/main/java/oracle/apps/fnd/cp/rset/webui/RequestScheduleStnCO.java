@@ -206,9 +206,7 @@ public class RequestScheduleStnCO extends OAControllerImpl
     // Only the train's "goto" event saves the schedule. Any other form event does nothing here.
     if ("goto".equals(pageContext.getParameter("event")))
     {
-      int previousStep = RequestStnProcess.getPreviousStepValue (pageContext);
       int currentStep = RequestStnProcess.getCurrentStepValue(pageContext);
-      // The previous step is read before it is overwritten with the current step.
       RequestStnProcess.recordPreviousStepValue (pageContext, currentStep);
       boolean isSpecific = false;
       String specr =

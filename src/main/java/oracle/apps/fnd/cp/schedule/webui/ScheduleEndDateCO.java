@@ -118,7 +118,7 @@ public class ScheduleEndDateCO extends OAControllerImpl {
             // Converting 24 hr format into AM-PM format: 12:xx is 12 PM, 00:xx is hour 0 AM
             if(hh24 >= 12){
                 if(hh24 > 12)
-                hh24=hh24-12;
+                    hh24=hh24-12;
                 ampm="P";
             }
 

@@ -130,7 +130,7 @@ public class ScheduleStartDateCO extends OAControllerImpl {
         // gives hour 2, PM, hour index 3.
         if(hh24 >= 12){
             if(hh24 > 12)
-            hh24=hh24-12;
+                hh24=hh24-12;
             ampm="P";
 
         }

@@ -6,24 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.Statement;
 import java.nio.file.Path;
 import java.util.List;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import testsupport.StandinDb;
 
 /** The request submission jobs, each played by the page runner from its README script (scripts/srs) on a fresh database. */
 class RequestPagesTest extends StandinDb.Fresh {
-
-    /** Closes the database before the temp folder goes, so that no file of it is still being written. */
-    @AfterEach
-    void shutDown() throws Exception {
-        try (Connection c = db.apps(); Statement s = c.createStatement()) {
-            s.execute("shutdown");
-        }
-    }
 
     /** Columns of the newest request submitted by the pages (ids from 10000), joined by spaces. */
     private String request(String... columns) throws Exception {
