@@ -189,6 +189,17 @@ class RequestPagesTest extends StandinDb.Fresh {
         assertEquals("Typed first 77", request("description"));
     }
 
+    /** Next with the Parameters tab never shown (another program chosen, the Schedule tab shown): the page loads the defaults itself. */
+    @Test
+    void nextWithoutTheParametersTabLoadsTheProgramsDefaults() throws Exception {
+        String out = db.play("open OA.jsp?akRegionCode=FNDCPPROGRAMPAGE&akRegionApplicationId=0",
+                "post Fndcpprogramname=\"Available Concurrent Programs\" event=lovValidate source=Fndcpprogramname",
+                "post Fndcpprogramname=\"Java Concurrent Program Regression Test\" event=lovValidate source=Fndcpprogramname",
+                "post OA_SubTabIdx=6", "post Fndcpprogramdesc=\"Straight on 41\" event=goto source=Fndcppnav value=2", "post FndReqSubmit");
+        assertTrue(out.contains("  $SRS$.FNDCPRT_JAVA [read-only]: Run Mode=BASIC, Duration=, Result=,"), out);
+        assertEquals("Straight on 41 BASIC", request("description", "argument1"));
+    }
+
     @Test
     void parametersOnlyModeReturnsTheArguments() throws Exception {
         String out = db.script("srs", "parameters-only");
