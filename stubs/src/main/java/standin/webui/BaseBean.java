@@ -155,10 +155,10 @@ public class BaseBean implements OAWebBean {
         return vo;
     }
 
-    /** The current row of the view object, or its first row when none is current; null when empty. */
+    /** The current row of the view object, or its first row when none is current; null when empty or not queried (showing a page runs no query). */
     protected static Row currentRow(ViewObject vo) {
         Row row = vo.getCurrentRow();
-        return row != null ? row : vo.first();
+        return row != null || !vo.isExecuted() ? row : vo.first();
     }
 
     /** All rows of the view object, in order; its current row stays as it was. */

@@ -129,6 +129,22 @@ class RSetPagesTest extends StandinDb.Fresh {
                 + " where r.request_id in (" + String.join(", ", requests) + ")"));
     }
 
+    /** Back from the schedule to the programs, then Next: the set chosen and its edited parameters stay, and it is submitted once. */
+    @Test
+    void backToTheProgramsKeepsTheSetAndItsEdits() throws Exception {
+        String out = db.play("open /oracle/apps/fnd/cp/rset/webui/RSetNamePG",
+                "post userRSetName=\"Daily Checks\" event=lovValidate source=userRSetName", "post \"Run Mode=FULL\" Duration=8 event=update",
+                "post event=goto source=NavBar value=2", "post event=goto source=NavBar value=1", "post event=goto source=NavBar value=2",
+                "post event=goto source=NavBar value=3", "post event=SubmitEvent source=Submit");
+        assertTrue(out.contains("value=1\nforward -> /oracle/apps/fnd/cp/rset/webui/RSetNamePG\npage /oracle/apps/fnd/cp/rset/webui/"
+                + "RSetNamePG\n  RSetTrain: [Programs] > Schedule > Review\n  copySetRadioGroup: N\n  userRSetName: Daily Checks\n"), out);
+        assertTrue(out.contains("Userprogname=Java Concurrent Program Regression Test, Params=FULL,8,,,,"), out);
+        assertEquals("10000 4614: 4619 FULL 8|4620 FND", db.value("select listagg(r.request_id || ' ' || r.argument2, ',') || ': '"
+                + " || (select listagg(request_set_program_id || ' ' || argument1 || nvl2(argument2, ' ' || argument2, ''), '|')"
+                + " within group (order by request_set_program_id) from fnd_run_requests where parent_request_id = 10000)"
+                + " from fnd_concurrent_requests r where r.request_id between 10000 and 19999"));
+    }
+
     @Test
     void specificDaysWithNoMonthStopOnScheduleButBackStillGoesBack() throws Exception {
         String days = "post Fndspecstartdate=01-Feb-2030 Fndspecsttimehr=06 Fndspecsttimemin=00 ampmStartRadioGroup=A Day1=on Day15=on"
