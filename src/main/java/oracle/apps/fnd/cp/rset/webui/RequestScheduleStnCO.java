@@ -258,9 +258,9 @@ public class RequestScheduleStnCO extends OAControllerImpl
           // is used in the end-date comparison.
           stDate = prepareDate(sDate, sHour, sMin, ampm, pageContext);
 
-          //PM and HR = 00 ==> 12:xx
-          if ("P".equals(ampm) && "00".equals(sHour))
-            sHour = "12";
+          //HR = 12 ==> 12:xx PM, 00:xx AM; PM and HR = 00 ==> 12:xx
+          if ("12".equals(sHour))
+            sHour = "P".equals(ampm) ? "12" : "00";
           else if ("P".equals(ampm))
           {
             int etemp = Integer.parseInt (sHour);
@@ -285,8 +285,8 @@ public class RequestScheduleStnCO extends OAControllerImpl
             edDate =
                 prepareDate(eDate, sHour, sMin, ampm, pageContext);
 
-            if ("P".equals(ampm) && "00".equals(sHour))
-              sHour = "12";
+            if ("12".equals(sHour))
+              sHour = "P".equals(ampm) ? "12" : "00";
             else if ("P".equals(ampm))
             {
               int etemp = Integer.parseInt (sHour);
@@ -429,9 +429,9 @@ public class RequestScheduleStnCO extends OAControllerImpl
               stDate =
                   prepareDate(sDate, sHour, sMin, ampm, pageContext);
 
-              //PM and HR = 00 ==> 12:xx
-              if ("P".equals(ampm) && "00".equals(sHour))
-                sHour = "12";
+              //HR = 12 ==> 12:xx PM, 00:xx AM; PM and HR = 00 ==> 12:xx
+              if ("12".equals(sHour))
+                sHour = "P".equals(ampm) ? "12" : "00";
               else if ("P".equals(ampm))
               {
                 int etemp = Integer.parseInt (sHour);
@@ -464,8 +464,8 @@ public class RequestScheduleStnCO extends OAControllerImpl
               edDate =
                   prepareDate(eDate, sHour, sMin, ampm, pageContext);
 
-              if ("P".equals(ampm) && "00".equals(sHour))
-                sHour = "12";
+              if ("12".equals(sHour))
+                sHour = "P".equals(ampm) ? "12" : "00";
               else if ("P".equals(ampm))
               {
                 int etemp = Integer.parseInt (sHour);
@@ -537,8 +537,7 @@ public class RequestScheduleStnCO extends OAControllerImpl
 
   /**
    * This returns "yyyy/MM/dd HH:mm:ss" in 24-hour time, for example 2:05 with ampm "P" gives
-   * "…14:05:00", and 12 PM gives "12". It returns null when there is no date. The AM hour 12 is
-   * kept as 12.
+   * "…14:05:00", 12 PM gives "12" and 12 AM "00". It returns null when there is no date.
    */
   public String prepareDate(Date sDate, String sHour, String sMin, String ampm,
                             OAPageContext pageContext)
@@ -563,10 +562,10 @@ public class RequestScheduleStnCO extends OAControllerImpl
     if ("".equals(sMin))
       sMin = "00";
 
+    if ("12".equals(sHour))
+      sHour = "00";
     if ("P".equals(ampm))
     {
-      if ("12".equals(sHour))
-        sHour = "00";
       int etemp = Integer.parseInt (sHour);
       etemp = etemp + 12;
       sHour = String.valueOf(etemp);

@@ -129,6 +129,25 @@ class RSetPagesTest extends StandinDb.Fresh {
                 + " where r.request_id in (" + String.join(", ", requests) + ")"));
     }
 
+    /** 12:xx AM is 00:xx and 12:xx PM is 12:xx: in the start stored and in the start/end check, once, periodic and on specific days. */
+    @Test
+    void twelveAmIsMidnightAndTwelvePmNoon() throws Exception {
+        String set = "open /oracle/apps/fnd/cp/rset/webui/RSetNamePG\npost userRSetName=\"Daily Checks\" event=lovValidate"
+                + " source=userRSetName\npost event=goto source=NavBar value=2\n";
+        String submit = " event=goto source=NavBar value=3\npost event=SubmitEvent source=Submit";
+        String out = db.play(set + "post Fndcpschsdateradio=O Fndcpschsdate=15-Jan-2030 Fndcpschshpick=12 Fndcpschsmpick=10"
+                + " Fndcpschsampmradio=A Fndcpschrecurtype=N" + submit, set + "post Fndcpschsdateradio=O Fndcpschsdate=16-Jan-2030"
+                + " Fndcpschshpick=12 Fndcpschsmpick=30 Fndcpschsampmradio=P Fndcpschrecurtype=R Fndcpschperin=1 Fndcpschperiint=HOURS"
+                + " FndcpschsdateradioGrp=S Fndcpschedate=16-Jan-2030 Fndcpschehpick=05 Fndcpschempick=00 Fndcpscheampmradio=P" + submit,
+                set + "post Fndbtnspec\npost Fndspecstartdate=01-Feb-2030 Fndspecsttimehr=12 Fndspecsttimemin=30 ampmStartRadioGroup=P"
+                + " Fndspecenddate=01-Feb-2030 Fndspecendtimehr=05 Fndspecendtimemin=00 ampmEndRadioGroup=P Day1=on Allmonths=on" + submit);
+        assertTrue(out.contains("  Fndcpreqschdate: 15-Jan-2030 00:10:00\n"), out);
+        assertEquals("01-15 00:10 -|01-16 12:30 17:00|02-01 12:30 17:00", db.value("select listagg(to_char(r.requested_start_date,"
+                + " 'MM-DD HH24:MI') || ' ' || nvl(to_char(c.date2, 'HH24:MI'), '-'), '|') within group (order by r.request_id)"
+                + " from fnd_concurrent_requests r left join fnd_conc_release_classes c on c.release_class_id = r.release_class_id"
+                + " and c.application_id = r.release_class_app_id where r.request_id between 10000 and 19999"));
+    }
+
     /** Back from the schedule to the programs, then Next: the set chosen and its edited parameters stay, and it is submitted once. */
     @Test
     void backToTheProgramsKeepsTheSetAndItsEdits() throws Exception {
