@@ -13,7 +13,7 @@ class DeliveryPagesTest extends StandinDb.Fresh {
     @Test
     void searchesDeliveryOptionsByName() throws Exception {
         String out = db.script("viewreq", "delivery-search");
-        assertTrue(out.contains("DeliveryOptionsTblRN: 2 rows\n    DeliveryName=Office Fax, DisplayDeliveryType=Fax"), out);
+        assertTrue(out.contains("DeliveryOptionsTblRN: 2 rows\n    DeliveryName=Office Fax, DisplayDeliveryType=IPP Printer"), out);
         assertTrue(out.contains("DeliveryName=Office Printer, DisplayDeliveryType=IPP Printer"), out);
     }
 
@@ -43,6 +43,23 @@ class DeliveryPagesTest extends StandinDb.Fresh {
         assertTrue(db.script("viewreq", "delivery-update").contains("dialog (information): Delivery option Office Printer has been updated."));
         assertEquals("Printer by the door 2", db.value("select o.description || ' ' || p.ipp_copies from fnd_cp_delivery_options o"
                 + " join fnd_cp_ipp_printers p on p.delivery_id = o.delivery_id where o.delivery_id = 1001"));
+    }
+
+    /** The seeded fax server is an IPP printer with fax support: its own values are shown and saved, and it can be deleted. */
+    @Test
+    void updatesAndDeletesTheSeededFaxServer() throws Exception {
+        String printer = "select listagg(p.delivery_id || ' ' || o.description || ' ' || p.ipp_authtype, '|') within group"
+                + " (order by p.delivery_id) from fnd_cp_ipp_printers p join fnd_cp_delivery_options o on o.delivery_id = p.delivery_id";
+        String out = db.play("open /oracle/apps/fnd/cp/delivery/webui/CPDeliveryRegPG DeliveryId=1072 DeliveryType=P update=Y",
+                "post Description=\"Fax by the stairs\" SaveButton");
+        assertTrue(out.contains("  IppPrinterName: /printers/fax\n"), out);
+        assertTrue(out.contains("  SupportFax: Y\n"), out);
+        assertEquals("1001 IPP printer on the local host IPP_AUTHTYPE_NONE|1072 Fax by the stairs none", db.value(printer));
+        out = db.play("open /oracle/apps/fnd/cp/delivery/webui/CPDeliverySearchPG", "post SearchDeliveryName=Office% Search",
+                "open /oracle/apps/fnd/cp/delivery/webui/CPDeliverySearchPG DeliveryId=1072 DeliveryName=\"Office Fax\" deleteOnly=Y"
+                + " retainAM=Y", "dialog yes");
+        assertTrue(out.endsWith("confirmation: Delivery option Office Fax has been deleted.\n"), out);
+        assertEquals("1001 IPP printer on the local host IPP_AUTHTYPE_NONE", db.value(printer));
     }
 
     @Test
