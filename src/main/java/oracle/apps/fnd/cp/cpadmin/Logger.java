@@ -30,8 +30,8 @@ public enum Logger {
 
 
    /**
-    * After success, System.out and System.err are redirected to the log file, each through a
-    * separate buffered stream to the same file.
+    * After success, System.out and System.err are redirected to the log file, both through one
+    * shared auto-flushing buffered stream to the file.
     */
    public static boolean initialize(String logfile) {
       // Only the first successful call takes effect; later calls return true without changing the
@@ -41,10 +41,10 @@ public enum Logger {
       }
       else {
 	 try {
-	    _formatter = new Formatter(logfile);
-	    PrintStream logwriter = new PrintStream(new BufferedOutputStream(new FileOutputStream(logfile)));
+	    PrintStream logwriter = new PrintStream(new BufferedOutputStream(new FileOutputStream(logfile)), true);
+	    _formatter = new Formatter(logwriter);
 	    System.setOut(logwriter);
-	    System.setErr(new PrintStream(new BufferedOutputStream(new FileOutputStream(logfile))));
+	    System.setErr(logwriter);
 	 } catch (Exception e) {
 	    System.err.println(e);
 	    return false;
@@ -67,7 +67,7 @@ public enum Logger {
       log("Exception occurred in %s",caller);
       StringWriter sw = new StringWriter();
       e.printStackTrace(new PrintWriter(sw));
-      log(sw.toString());
+      log("%s", sw.toString());
    }
    
 
