@@ -1400,6 +1400,24 @@ public class CPAnalyzeReq implements oracle.apps.fnd.cp.cpadmin.CPCommand
 		// lines above. The else-if chain below tests the flags in a set order: defined, then
 		// active, then in a workshift, then running. The first failing stage is the one reported.
 		managerCheck(ReqIDNum, cdId1);
+
+		// a constrained request waits while its conflict domain is in the runalone state
+		if (queueMethodCode1.equals("B")) {
+			try {
+				pstmt = (OraclePreparedStatement)dbcconn.prepareStatement("select runalone_flag from fnd_conflicts_domain where cd_id = :1");
+				pstmt.setInt(1, cdId1);
+				rs = (OracleResultSet) pstmt.executeQuery();
+				runAlone18 = rs.next() && "Y".equals(rs.getString(1));
+			} catch (Exception ex) {
+				clUI.displayResult("Analysis 18 failed ");
+				clUI.displayResult(ex.getMessage());
+			} finally {
+				try {
+					pstmt.close();
+					rs.close();
+				} catch (Exception ignore) {  }
+			}
+		}
 			    	
 		// The run-alone, undefined, inactive, workshift and running cases below are exclusive.
 		// Only the first one that applies is printed.
