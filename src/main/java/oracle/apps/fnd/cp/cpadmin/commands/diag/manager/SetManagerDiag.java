@@ -120,7 +120,7 @@ public class SetManagerDiag implements CPCommand
         }
         curDiag = mgr.getDiagLevel(_dbc);
         // Any value other than "Y" is treated as off, so the user is offered to turn it on.
-        if(curDiag.equals("Y"))
+        if("Y".equals(curDiag))
         {
         	if(InputHelper.getYesNoInput(_ui, "Diagnostics are currently turned on for the ICM. Turn diagnostics off?").equals("Y"))
         	{
