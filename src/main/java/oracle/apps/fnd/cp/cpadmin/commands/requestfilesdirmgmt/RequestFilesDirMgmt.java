@@ -213,6 +213,7 @@ public class RequestFilesDirMgmt
       }
     } catch (SQLException e) {
       ui.displayResult("\nException selecting available options for request log/out file directory management: " + e.toString());
+      return retVal;
     }
     finally {
       try {
