@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.SQLException;
 
 import oracle.apps.fnd.common.VersionInfo;
+import oracle.apps.fnd.framework.OAException;
 import oracle.apps.fnd.framework.server.OAEntityDefImpl;
 import oracle.apps.fnd.framework.server.OAEntityImpl;
 import oracle.apps.fnd.oam.sdk.util.VaultUtil;
@@ -259,6 +260,7 @@ public class IPPPrintersEOImpl extends OAEntityImpl
       }
       catch (SQLException e)
       {
+        throw OAException.wrapperException(e);
       }
 
       // The password is kept in the vault; clear the internal attribute
