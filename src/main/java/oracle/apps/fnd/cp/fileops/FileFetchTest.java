@@ -86,13 +86,18 @@ public class FileFetchTest
         {
             // Read the command character
             String commandStr = commandReader.readLine();
+            // End of input acts like 'q', and an empty line fetches nothing for this turn.
+            if ( commandStr == null )
+                commandStr = "q";
+            else if ( commandStr.trim().length() == 0 )
+                commandStr = "h";
+            // Set to false by commands that fetch nothing for this turn; m_pageNo is kept.
+            boolean fetchThisTurn = true;
             // Cleared on every turn, so the line count is requested only for the command read in
             // this turn.
             m_requestLineCount = false;
-            // An empty line gives charAt(0) an index out of range and ends the loop with an
-            // exception. End of input gives a null command and a NullPointerException. Only the
-            // first character is matched, so "quit" acts like 'q'. A line such as "12" falls to
-            // the default case because '1' has no case of its own.
+            // Only the first character is matched, so "quit" acts like 'q'. A line such as "12"
+            // falls to the default case because '1' has no case of its own.
             switch(commandStr.trim().charAt(0))
             {
                 case 'f': 
@@ -161,7 +166,7 @@ public class FileFetchTest
                            break;
                 case 'h':
                           // fetch nothing for this turn.
-                          m_pageNo = -100;
+                          fetchThisTurn = false;
                           break;
                 case 'q':
                 case 'Q':
@@ -183,19 +188,17 @@ public class FileFetchTest
                           }
                           catch(NumberFormatException numE)
                           {
-                              // After an unparsable command m_pageNo stays -100. A later 'n' or
-                              // 'p' then works from -100 and not from the last page shown, and 'r'
-                              // fetches nothing.
-                              m_pageNo = -100;  // since -100 is an invalid pageno,
-                                                // the fetch process will not be
-                                                // delegated for this turn.
+                              // After an unparsable command m_pageNo keeps the last page shown,
+                              // so a later 'n', 'p' or 'r' works from it.
+                              fetchThisTurn = false;  // the fetch process will not be
+                                                      // delegated for this turn.
                           }
 
             }
 
             // The fetch runs after every command except 'q' and 'Q'. For those, m_pageNo keeps its
             // old value and one last fetch still happens before the loop ends.
-            if ( m_pageNo != -100 )
+            if ( fetchThisTurn && m_pageNo != -100 )
                 delegateCommand();
 
         }
