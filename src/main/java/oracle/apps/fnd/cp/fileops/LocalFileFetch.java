@@ -110,7 +110,7 @@ public class LocalFileFetch
            
            // Overwrites the caller's FileInfo, so after this call getOffset returns the real last
            // page number and no longer -1.
-           m_fileInfo.setOffset(BigInteger.valueOf(pageOffset));
+           m_fileInfo.setOffset(BigInteger.valueOf(Math.max(pageOffset, 1)));
            System.out.println(m_fileInfo.getOffset().toString());
         }
 
