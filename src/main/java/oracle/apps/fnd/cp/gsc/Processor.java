@@ -206,9 +206,9 @@ public abstract class Processor implements Runnable
                break;
             }
 
-            // every time going through a loop the following flags are reset
-            // and only re-asserted if the objects we are working with
-            // causes a timeout to occur or an error
+            // every time going through a loop the error flag is reset and the
+            // timeout flag is asserted; a processor that got work clears the
+            // timeout flag, so only then the short active-loop wait is used
             mReadTimedOutFlag = true;
             mErrorFlag = false;
 
@@ -536,9 +536,9 @@ public abstract class Processor implements Runnable
          "occurred for this processing thread - " + mCurrentErrorCount + " out of" +
          " a max of " + mMaxErrorCount, Logger.EXCEPTION);
 
-      // An unlimited maximum (Integer.MIN_VALUE) is never reached here, because any count is at
+      // An unlimited maximum (Integer.MIN_VALUE) is checked explicitly, because any count is at
       // least that value.
-      if (mCurrentErrorCount >= mMaxErrorCount)
+      if (mMaxErrorCount != MAX_ERROR_COUNT_NONE && mCurrentErrorCount >= mMaxErrorCount)
       {
          getLogger().write(
             CLASS_NAME,
