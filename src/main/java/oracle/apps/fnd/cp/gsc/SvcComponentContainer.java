@@ -208,8 +208,10 @@ public class SvcComponentContainer implements SvcComponentContainerInterface,
 
                     parameters = convertEventParamsToProperties(eventParams);
 
-                    // A refresh with no parameters passes null to refresh(), which then fails on
-                    // events.keys().
+                    // A refresh with no parameters passes an empty set, so the current values stay.
+                    if (parameters == null) {
+                        parameters = new Properties();
+                    }
                     handleEvent(StateMachine.EVENT_NAME_REFRESH, parameters);
 
                     // the container may have done something that needs to be
@@ -718,6 +720,9 @@ public class SvcComponentContainer implements SvcComponentContainerInterface,
             "Successfully created new component control context",
                 4);
 
+        // create the various data containers we need here first
+        mComponents = new Hashtable();
+
         // listen to bes, registering subscriptions, etc
         // note that once a subscription is added, it is enabled, so
         // it is possible to start getting events which need to be
@@ -726,9 +731,6 @@ public class SvcComponentContainer implements SvcComponentContainerInterface,
 
         getLogger().write(methodName,
             "Successfully started BES listener", 4);
-
-        // create the various data containers we need here first
-        mComponents = new Hashtable();
 
         // reset component statuses
         try
@@ -939,7 +941,8 @@ public class SvcComponentContainer implements SvcComponentContainerInterface,
             "Stopping the component monitor", 4);
 
         // flip the flag and interrupt if necessary
-        mComponentMonitor.setControlEventAndNotify("stopEvent");
+        if (mComponentMonitor != null)
+            mComponentMonitor.setControlEventAndNotify("stopEvent");
 
         getLogger().write(methodName,
             "Stopping all components in memory", 4);
