@@ -194,6 +194,13 @@ public final class SvcComponentMonitor extends Processor
      * should occur this loop.
      */
     mCurrentLoopCount++;
+    boolean onDemandDue = (mCurrentLoopCount == mOnDemandLoopCount);
+    if (onDemandDue)
+    {
+      // reset the counter so on-demand processing won't happen until the
+      // count is exceeded again
+      mCurrentLoopCount = 0;
+    }
     
     try
     {
@@ -202,12 +209,8 @@ public final class SvcComponentMonitor extends Processor
       
       // If this loop count is equal to the on-demand loop count, 
       // process the on demand components
-      if (mCurrentLoopCount == mOnDemandLoopCount)
+      if (onDemandDue)
       {
-        // reset the counter so on-demand processing won't happen until the
-        // count is exceeded again
-        mCurrentLoopCount = 0;
-        
         startOnDemandComponents();
 
         // Runs only if every start succeeded; a failed start throws past it.
