@@ -304,7 +304,7 @@ public final class SvcComponentRequestHistoryEO  extends GenericSvcComponentEO
     // The Oracle DATE is turned into a java.util.Date through its timestamp milliseconds, so the
     // time of day is kept.
     DATE date = (DATE)ors.getDATE("completion_date");
-    sceo.setCompletionDate(
+    sceo.setCompletionDate( date == null ? null :
                new Date(date.timestampValue().getTime()));
     // getInt returns 0 for a NULL column, so a missing component_id becomes 0, not
     // UNINITIALIZED_INT. Every column label read here must appear in SELECT_STMT.
