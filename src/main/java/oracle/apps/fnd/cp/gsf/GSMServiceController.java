@@ -111,6 +111,10 @@ public class GSMServiceController
 		if (!initThreadManager()) {
 			CPLog.log(6, "Unable to initialize Service Threads..exiting..");
 			try {
+				_tmgr.stopAllThreads(_shutdown_wait_time);
+			}
+			catch (InterruptedException e) { }
+			try {
 				_smon.setNewStatus(CPState.StoppedState);			
 			}
 			catch(CPException e) {
@@ -173,7 +177,7 @@ public class GSMServiceController
 		_tmgr = new GSMServiceThreadManager(Long.toString(_cpid));
 		int threads = Integer.parseInt(_props.getProperty("threadCount"));
 
-		// A partial start counts as failure, but threads that did start are left running.
+		// A partial start counts as failure; the caller stops the threads that did start.
 		if (_tmgr.createThreads(_props.getProperty("classname"), threads, _props) != threads) {
 			CPLog.log(5, "Did not create " + threads + " threads.");
 			return false;
