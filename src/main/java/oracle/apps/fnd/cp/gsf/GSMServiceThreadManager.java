@@ -220,7 +220,7 @@ public class GSMServiceThreadManager
 	 * Returns the number of real threads that are currently up
 	 * and running.
  	*/
-	public int countLiveThreads() {
+	public synchronized int countLiveThreads() {
 		int count = 0;
 		java.util.Iterator iterator = _services.iterator();
 		ServiceThread st;
