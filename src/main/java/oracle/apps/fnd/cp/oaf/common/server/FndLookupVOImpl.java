@@ -41,9 +41,6 @@ public class FndLookupVOImpl extends OAViewObjectImpl {
 
     // Bind variables
     setWhereClauseParam(0, typ);
-    // Binding position 1 is unconditional, so the query always receives a second bind even when no
-    // filter was added.
-    setWhereClauseParam(1, code);
 
     executeQuery();
   }
