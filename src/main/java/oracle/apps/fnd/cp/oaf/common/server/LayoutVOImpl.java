@@ -440,7 +440,8 @@ public class LayoutVOImpl extends OAViewObjectImpl
                 Row currNLSSettings =
                     nlsVO.getFirstFilteredRow("RequestSetProgramId", requestSetProgramId);
                 // The Description of the program's NLS row becomes ForLanguage of the copied row.
-                String language = (String)currNLSSettings.getAttribute("Description");
+                String language = (currNLSSettings != null) ?
+                    (String)currNLSSettings.getAttribute("Description") : null;
 
                 OAViewObject rSetCopyLayoutVO =
                     (OAViewObject)appModule.findViewObject("RSetCopyLayoutVO1");
