@@ -83,7 +83,7 @@ public class FtpDeliveryCO extends OAControllerImpl
             ftpVO.invokeMethod("handleInsertRow");
        
     }
-    else if(SrcControl.equals("Fndcpsecureftp") && srcEvent.equals("update"))
+    else if("Fndcpsecureftp".equals(SrcControl) && "update".equals(srcEvent))
     {
       ftpVO.invokeMethod("handleRemoteDirectoryRequired");
      
