@@ -146,11 +146,11 @@ public class ScheduleCO extends OAControllerImpl
           }
         
            // If all five week flags are set, the pick goes back to 6. This undoes the loop, which
-           // would otherwise leave it at 5. substring(40,45) needs length 45, so a string of
-           // exactly length 44 would throw here.
+           // would otherwise leave it at 5. substring(39,44) needs length 44, which the length
+           // check ensures.
            if (repeatType.length()>=44)
            {
-               if (repeatType.substring(40,45).equals("11111"))
+               if (repeatType.substring(39,44).equals("11111"))
                {
                     weekPickBean = (OAMessageChoiceBean)webBean.findIndexedChildRecursive("Fndcpweekpick");
                     weekPickBean.setValue(pageContext, 6);
@@ -519,11 +519,11 @@ public class ScheduleCO extends OAControllerImpl
                try
                {
                   // If no time was built, the start falls back to the raw picked date. If that is
-                  // null too, this comparison throws NullPointerException.
+                  // null too, the comparison is skipped.
                   Date start_tmp = date1;
                   if(start_date_chosen != null)
                     start_tmp = start_date_chosen.dateValue();
-                  if(start_tmp.compareTo(end_date.dateValue()) > 0)
+                  if(start_tmp != null && start_tmp.compareTo(end_date.dateValue()) > 0)
                   {
                     throw new OAException("FND","SCH-END DATE INVALID");     //Display error message while committing
                   }
