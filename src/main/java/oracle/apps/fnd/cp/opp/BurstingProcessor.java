@@ -73,7 +73,7 @@ public class BurstingProcessor extends BasePostProcessor
             String reqMode = profile.getProfile("CONC_FORCE_LOCAL_OUTPUT_FILE_MODE"); 
             // Unless the profile is "Y", the output file is copied from the node that wrote it.
             // The local copy's absolute path then replaces the original name.
-            if (!reqMode.equals("Y"))
+            if (!"Y".equals(reqMode))
             {
                 File xmlOutFile = 
                     RemoteFile.transfer(conn, req.getOutfileNode(), 
