@@ -109,7 +109,7 @@ public abstract class DeliveryProcessor extends BasePostProcessor {
         try {
             st=(OraclePreparedStatement)con.prepareStatement(qbuf);
             st.setLong(1,par_request.req_id);
-            st.defineColumnType(1,java.sql.Types.INTEGER);
+            st.defineColumnType(1,java.sql.Types.VARCHAR);
             rs=(OracleResultSet)st.executeQuery();
             // With several output rows, the last row read wins.
             while(rs.next()) {
@@ -191,7 +191,7 @@ public abstract class DeliveryProcessor extends BasePostProcessor {
         try {
             st=(OraclePreparedStatement)par_con.prepareStatement(qbuf);
             st.setLong(1,par_req_id);
-            st.defineColumnType(1,java.sql.Types.INTEGER);
+            st.defineColumnType(1,java.sql.Types.VARCHAR);
             rs=(OracleResultSet)st.executeQuery();
             rs.next();
             file_type=rs.getString(1);
