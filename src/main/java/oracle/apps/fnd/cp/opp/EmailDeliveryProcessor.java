@@ -156,9 +156,18 @@ public class EmailDeliveryProcessor extends DeliveryProcessor {
             SAXEncodingDetector detector = new SAXEncodingDetector();
             SAXParser parser = new SAXParser();
             parser.setContentHandler(detector);
+            FileReader fr = null;
             try {
-                parser.parse(new FileReader(filename));
+                fr = new FileReader(filename);
+                parser.parse(fr);
             } catch (Exception ex) {
+            } finally {
+                if (fr != null) {
+                    try {
+                        fr.close();
+                    } catch (Exception e) {
+                    }
+                }
             }
             if ((detector.encoding == null) || detector.encoding.equals(""))
                 //Make default encoding UTF-8
@@ -167,11 +176,12 @@ public class EmailDeliveryProcessor extends DeliveryProcessor {
                 return detector.encoding;
         } else if (mimetype.equals("text/html")) {
             //read document, look for the right tags
-            Pattern xmlP = Pattern.compile("<\\?\\s*xml.+?encoding=['\"]\\s*(.+)\\s*['\"]", Pattern.CASE_INSENSITIVE);
+            Pattern xmlP = Pattern.compile("<\\?\\s*xml.+?encoding=['\"]\\s*(.+?)\\s*['\"]", Pattern.CASE_INSENSITIVE);
             // Matches both meta http-equiv content and meta charset forms, quoted or not.
             Pattern htmlP = Pattern.compile("<meta[^>]+charset=['\"]?(.*?)['\"]?[\\/\\s>]", Pattern.CASE_INSENSITIVE);
+            BufferedReader in = null;
             try {
-                BufferedReader in = new BufferedReader(new FileReader(filename));
+                in = new BufferedReader(new FileReader(filename));
                 String inputLine;
                 Matcher m1, m2;
                 while ((inputLine = in.readLine()) != null) {
@@ -198,6 +208,13 @@ public class EmailDeliveryProcessor extends DeliveryProcessor {
                 return "UTF-8";
             } catch (Exception e) {
                 return "UTF-8";
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (Exception e) {
+                    }
+                }
             }
         } else {
             // Other text types map the request's NLS codeset to an IANA name, with UTF-8 as the
