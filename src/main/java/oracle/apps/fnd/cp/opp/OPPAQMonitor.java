@@ -112,7 +112,7 @@ public class OPPAQMonitor implements AQMonitor, Runnable {
 					// list; the lock is taken only to wake a waiter.
 					_inQ.add(m);
 					synchronized (this) {
-						notify();
+						notifyAll();
 					}
 				}
 				// Queued replies are flushed once per poll, so a reply can sit queued for up to
@@ -510,6 +510,8 @@ public class OPPAQMonitor implements AQMonitor, Runnable {
 				String params = c.getString(5);
 				String message = c.getString(6);
 				String sender = c.getString(7);
+				// Any call that completes without a SQL exception resets the run of consecutive SQL errors.
+				_sqlErrors = 0;
 				if (!success.equals("Y")) {
 					// "T" means the wait timed out; anything else is an error
 					if (!success.equals("T")) {
@@ -517,8 +519,6 @@ public class OPPAQMonitor implements AQMonitor, Runnable {
 					}
 					return null;
 				}
-				// Any successful fetch resets the run of consecutive SQL errors.
-				_sqlErrors = 0;
 				OPPMessage m = OPPMessageFactory.makeMessage(msgtype, params,
 						message, sender);
 				return m;
