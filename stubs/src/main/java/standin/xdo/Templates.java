@@ -22,6 +22,7 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMResult;
 import javax.xml.transform.stream.StreamResult;
 import javax.xml.transform.stream.StreamSource;
+import javax.xml.xpath.XPathFactory;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.DocumentFragment;
@@ -108,11 +109,9 @@ public final class Templates {
         if (properties != null) {
             for (String key : properties.stringPropertyNames()) {
                 if (key.startsWith("xslt.")) {
-                    String v = properties.getProperty(key);
-                    if (v.length() >= 2 && v.startsWith("'") && v.endsWith("'")) {
-                        v = v.substring(1, v.length() - 1);
-                    }
-                    t.setParameter(key.substring(5), v);
+                    // the value is an XPath expression, a quoted literal or a concat() of them
+                    t.setParameter(key.substring(5),
+                            XPathFactory.newInstance().newXPath().evaluate(properties.getProperty(key), (Object) null));
                 }
             }
         }

@@ -376,14 +376,30 @@ public class XMLPublisherProcessor extends BasePostProcessor {
 	    pvalue = "";
 	}
         pname = (String)params.next();
-        // Each value is wrapped in single quotes so it becomes an XSLT string literal. For
+        // Each value is quoted so it becomes an XSLT string literal. For
         // example, name P1 with value 10 becomes xslt.P1 = '10'.
-        props.setProperty("xslt." + pname, "'" + pvalue+ "'");
+        props.setProperty("xslt." + pname, toXsltLiteral(pvalue));
         CPLog.log(1, "Adding Property : xslt." +
 		  pname + " Value : " + pvalue);
       }
 
       return props;
+  }
+
+  /**
+   * Builds an XSLT string expression whose value is the given text.
+   */
+  private static String toXsltLiteral(String s) {
+      if (s == null || s.indexOf('\'') < 0) return "'" + s + "'";
+      if (s.indexOf('"') < 0) return "\"" + s + "\"";
+      StringBuffer sb = new StringBuffer("concat('");
+      for (int i = 0; i < s.length(); i++) {
+          char c = s.charAt(i);
+          if (c == '\'') sb.append("', \"'\", '");
+          else sb.append(c);
+      }
+      sb.append("')");
+      return sb.toString();
   }
 
   /**

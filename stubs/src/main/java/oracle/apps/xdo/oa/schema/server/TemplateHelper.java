@@ -26,7 +26,7 @@ public class TemplateHelper {
     /**
      * Reads the template APP.CODE for the language and territory from xdo_lobs on the context's
      * connection, applies it to the data with the "xslt.NAME" properties as stylesheet parameters
-     * (quotes around a value dropped), and writes the result in the output type.
+     * (each value an XPath expression, such as a quoted literal), and writes the result in the output type.
      */
     public static void processTemplate(AppsContext context, String applicationShortName,
             String templateCode, String language, String territory, InputStream data,
