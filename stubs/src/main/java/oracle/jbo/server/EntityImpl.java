@@ -16,6 +16,15 @@ public class EntityImpl {
 
     private final EntityState state = Components.take(EntityState.class);
 
+    /** Values of getEntityState for an entity removed in the transaction, and for one gone from it. */
+    public static final byte STATUS_DELETED = (byte) EntityState.Status.DELETED.ordinal();
+    public static final byte STATUS_DEAD = (byte) EntityState.Status.DEAD.ordinal();
+
+    /** The entity's state in the transaction. */
+    public byte getEntityState() {
+        return (byte) state.status.ordinal();
+    }
+
     protected Object getAttributeInternal(int index) {
         return state.get(index);
     }

@@ -775,6 +775,10 @@ public class ParamDescFlexColEOImpl extends OATLEntityImpl
     while (itr.hasNext())
     {
       current = (ParamDescFlexColEOImpl)itr.next(); // next EO instance
+      if (current.getEntityState() == STATUS_DELETED || current.getEntityState() == STATUS_DEAD)
+      {
+        continue;
+      }
 
       String descriptiveFlexfieldName_loop = current.getDescriptiveFlexfieldName();
       oracle.jbo.domain.Number applicationId_loop = current.getApplicationId();
