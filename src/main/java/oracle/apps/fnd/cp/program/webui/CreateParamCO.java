@@ -507,15 +507,15 @@ public class CreateParamCO extends OAControllerImpl {
                  pageContext.putTransactionValue("tMaxDescSize", new Number(maxSize));
                  // Display Size > Attachment Prompt Max
                  if (displaySize > maxSize) {
-                     // tADDPARAM is set again because it was removed above, so a Cancel after this
-                     // message still removes the added row.
-                     pageContext.putTransactionValue("tADDPARAM", "Y");  
+                     // The mode flag is set again because it was removed above, so a Cancel after
+                     // this message still undoes the pending add or update.
+                     pageContext.putTransactionValue("UPDATEPARAM".equals(pendingAction) ? "tUPDATEPARAM" : "tADDPARAM", "Y");  
                      MessageToken[] tokens = { new MessageToken("ATTMAX", String.valueOf(maxSize))};
                      OAException e = new OAException("FND","FLEX-DISPLAY SIZE > MAX",tokens,(byte) 0,null);
                      throw e;
                  // Display Size < Attachment Prompt Max
                  } else if (displaySize < maxSize) {
-                     pageContext.putTransactionValue("tADDPARAM", "Y");  
+                     pageContext.putTransactionValue("UPDATEPARAM".equals(pendingAction) ? "tUPDATEPARAM" : "tADDPARAM", "Y");  
                      MessageToken[] tokens = { new MessageToken("ATTMAX", String.valueOf(maxSize))};
                      // The differing severity byte from the "> MAX" case is passed as shown.
                      OAException e = new OAException("FND","FLEX-DISPLAY SIZE < MAX",tokens,(byte) 1,null);
@@ -540,7 +540,7 @@ public class CreateParamCO extends OAControllerImpl {
              } 
              if ((value == null) || ("".equals(value))) {
                   //Prompt error message to user
-                  pageContext.putTransactionValue("tADDPARAM", "Y");
+                  pageContext.putTransactionValue("UPDATEPARAM".equals(pendingAction) ? "tUPDATEPARAM" : "tADDPARAM", "Y");
                   OAException e = new OAException("FND", "FND_CP_DEFAULT_VALUE_REQ");
                   throw e;    
              }
