@@ -901,22 +901,23 @@ public class CpContext extends AppsContext {
     */
     public MDSContext getMDSContext() {
         // Creates the shared "CP_MDM" metadata manager only when it does not exist yet.
-        // mMDSContext is built only by the instance that registers the first adapter; any other
-        // instance, including every one that finds the manager already existing, returns its own
-        // mMDSContext, which may be null.
+        // Each instance builds its own mMDSContext on its first call and returns it afterwards.
         MetadataManager mdm = 
              MetadataManagerFactory.getManager("CP_MDM", false);
         DatabaseContext ctx = null;
         DBAdapter        adapter    = null;
         
         // get MDM and context
-        if (null == mdm) {
+        if (null == mdm || null == mMDSContext) {
             synchronized (MDM_LOCK) {
-                mdm =
-                   OAFwkUtils.createMetadataManager("CP_MDM",
-                                         new ATGCacheFactoryImpl("CP_MDM"),
-                                                 OAMMFactory.sharedInstance(),
-                                                 null);
+                mdm = MetadataManagerFactory.getManager("CP_MDM", false);
+                if (null == mdm) {
+                    mdm =
+                       OAFwkUtils.createMetadataManager("CP_MDM",
+                                             new ATGCacheFactoryImpl("CP_MDM"),
+                                                     OAMMFactory.sharedInstance(),
+                                                     null);
+                }
                 ctx = getDatabaseContext();
                 if (mdm.getAdapterListSize() == 0) {
                     StringBuffer sb     = null;
@@ -955,6 +956,8 @@ public class CpContext extends AppsContext {
                         mdm.registerAdapter(adapter);
                     }
 
+                }
+                if (mMDSContext == null) {
                     mMDSContext = new MDSContextImpl(mdm);
                     
                     // set connection properties
