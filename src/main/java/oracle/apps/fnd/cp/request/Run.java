@@ -37,6 +37,7 @@ public class Run
         CpContext  ctx  = null;
         String     progname       = "";
         String     paramlist      = "";
+        boolean    completed      = false;
 
         // The dbcfile property is required. Without it the usage text goes to stderr and the exit
         // status is 1.
@@ -73,7 +74,7 @@ public class Run
            int    reqid;
 
            // A missing request id means 0. A non-numeric one is caught below, and the process
-           // still exits with status 0.
+           // exits with status 1.
            if ( reqid_string == null )
                reqid = 0;
            else
@@ -130,6 +131,7 @@ public class Run
          JavaConcurrentProgram p1 =
            (JavaConcurrentProgram)Class.forName(progname).newInstance();
          p1.runProgram(ctx);
+         completed = true;
       }
       catch (NumberFormatException nfe)
       {
@@ -159,9 +161,9 @@ public class Run
       {
          if ( ctx != null )
             ctx.requestEnd();
-         // Exit status is always 0, even after a caught exception. When the context exists,
-         // requestEnd runs first.
-         System.exit(0);
+         // Exit status is 0 only when the program ran to completion, otherwise 1. When the
+         // context exists, requestEnd runs first.
+         System.exit(completed ? 0 : 1);
       }
    }
 
