@@ -29,9 +29,9 @@ public class CPHttpVOImpl
   public void handleInsertRow(Number requestSetProgramId, String userProgName, String stageName)
   {
      CPHttpVORowImpl httpGenVORowImpl = (CPHttpVORowImpl)createRow();
-     // Port is set by attribute name, not through setPort. The value goes in as an Integer,
-     // whereas insertData passes a Number.
-     httpGenVORowImpl.setAttribute("Port", new Integer(80));
+     // Port is set by attribute name, not through setPort. The value goes in as a Number,
+     // as in insertData.
+     httpGenVORowImpl.setAttribute("Port", new Number(80));
      httpGenVORowImpl.setRequestSetProgramId(requestSetProgramId);    
      httpGenVORowImpl.setUserProgName(userProgName);
      httpGenVORowImpl.setStageName(stageName);
