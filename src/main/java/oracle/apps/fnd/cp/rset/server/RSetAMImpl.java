@@ -656,7 +656,7 @@ public void loadNotification() {
                 // Setting the max fetch size to 0 and executing marks the VO as queried without
                 // fetching database rows, so the inserted rows are the only content.
                 notifyTableVO.setMaxFetchSize(0);
-                      notifyTableVO.executeQuery();
+                      if (i == 0) notifyTableVO.executeQuery();
                       RSetNotifyTableVORowImpl row =
                                     (RSetNotifyTableVORowImpl)notifyTableVO.createRow();
                       notifyTableVO.insertRow(row);
