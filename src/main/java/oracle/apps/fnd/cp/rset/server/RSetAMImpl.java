@@ -901,10 +901,11 @@ public String justifyPrograms(String appShtName,String pgmName)
           
           rsPV.reset(); 
           vo.reset();
-          // Shared parameters are keyed by the first copied program row's application and set ids,
-          // so at least one copied program row must exist.
+          // Shared parameters are keyed by the first copied program row's application and set ids;
+          // a run with no copied program rows has none.
           row = (OAViewRowImpl)vo.next(); 
          //Copy Shared Parameters
+          if (row != null)
           loadSharedParams((Number)row.getAttribute(
                         "ApplicationId"),(Number)row.getAttribute(
                         "RequestSetId")); 

@@ -40,6 +40,8 @@ public class RSetCopyProgramDetailsVOImpl extends OAViewObjectImpl {
       
       // Marks only the first row as selected. Other rows keep whatever SelectFlag value they
       // already have.
-      first().setAttribute("SelectFlag", "Y");
+      oracle.jbo.Row firstRow = first();
+      if (firstRow != null)
+        firstRow.setAttribute("SelectFlag", "Y");
     }
 }
