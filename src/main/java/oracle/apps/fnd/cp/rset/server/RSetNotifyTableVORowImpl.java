@@ -212,7 +212,7 @@ public class RSetNotifyTableVORowImpl extends OAViewRowImpl
 
 
   /**
-   * Reads back whatever setRequestSetProgramId stored. This method is not a plain mirror of that
+   * Reads back whatever setRequestSetProgramId stored. This method is a plain mirror of that
    * setter.
    */
   public String getRequestSetProgramId()
@@ -221,13 +221,10 @@ public class RSetNotifyTableVORowImpl extends OAViewRowImpl
    
   }
 
-  // The passed value is ignored; the id is taken from the first row of RSetPVO1.
+  // Stores the passed value as the request set program id.
   public void setRequestSetProgramId(String value)
   {
-    // Ignores the passed value and stores the id from the first row of RSetPVO1. That row holds a
-    // oracle.jbo.domain.Number, so the stored value is not a String; getRequestSetProgramId's
-    // String cast will then fail on read. It also fails with a null pointer when RSetPVO1 has no
-    // rows.
-    setAttributeInternal(REQUESTSETPROGRAMID, ((RSetPVORowImpl)getApplicationModule().findViewObject("RSetPVO1").first()).getRequestSetProgramId());
+    // Stores the passed String value, so getRequestSetProgramId's String cast succeeds on read.
+    setAttributeInternal(REQUESTSETPROGRAMID, value);
   }
 }
