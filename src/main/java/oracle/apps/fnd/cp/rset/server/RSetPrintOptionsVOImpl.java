@@ -188,7 +188,7 @@ public class RSetPrintOptionsVOImpl extends OAViewObjectImpl
             if (saveOutput == null || "".equals(saveOutput))
             {
                 String save = tran.getProfile("CONC_SAVE_OUTPUT");
-                if (save.length() == 0)
+                if (save == null || save.length() == 0)
                     saveOutput = "Y";
                 else if (save.equals("No"))
                     saveOutput = "N";
