@@ -50,7 +50,8 @@ public class RSetProgramDetailsVOImpl extends OAViewObjectImpl {
         // selected.
         executeQuery();
         // Mark the first row as selected
-        first().setAttribute("SelectFlag", "Y");
+        if (first() != null)
+            first().setAttribute("SelectFlag", "Y");
     } // initQuery
 
 }
