@@ -31,10 +31,11 @@ public class RSetProgramVOImpl extends OAViewObjectImpl
   {
 
     OAViewRowImpl row = null;
+    boolean isNewRow = (getRowCountInRange() == 0);
 
     // The first row in the range is reused when one exists, so this view object keeps a single
     // program row rather than adding a new one on each call.
-    if(getRowCountInRange() == 0)
+    if(isNewRow)
     {
         row = (OAViewRowImpl)createRow();
     }
@@ -61,7 +62,8 @@ public class RSetProgramVOImpl extends OAViewObjectImpl
     last();
     next();
 
-    insertRow(row);
+    if(isNewRow)
+      insertRow(row);
 
     Serializable[] params = {AppName, ProgName};
     // The print options are filled from the same application and program names. This assumes the
