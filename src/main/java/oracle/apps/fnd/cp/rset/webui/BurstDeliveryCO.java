@@ -63,9 +63,14 @@ public class BurstDeliveryCO extends OAControllerImpl {
         new Serializable[]{programId},            
         new Class[]{oracle.jbo.domain.Number.class});
 
-        // Left null, so the equals test in the loop never matches and the checkbox parameter is
-        // never put.
+        // Program name of the request set program, taken from RSetProgramVO1 as in
+        // processFormRequest.
         String sUserProgName = null;
+        Row progRow[] = ((OAViewObject)am.findViewObject("RSetProgramVO1")).getFilteredRows("RequestSetProgramId", programId.toString());
+        if(progRow != null && progRow.length > 0)
+        {
+            sUserProgName = (String)progRow[0].getAttribute("Userprogramname");
+        }
 
         Row rsetRow[] = CPBurstVO.getFilteredRows("RequestSetProgramId", programId);
         for(int i = 0; i < rsetRow.length; i++)
