@@ -132,6 +132,10 @@ public class RSetLangSettingsCO extends OAControllerImpl
     // stale current position.
     layoutVO.reset();
 
+    // A null program id has no layout row to look up, so the page is left as it is.
+    if(reqSetProgId == null)
+        return;
+
     LayoutVORowImpl layoutRow =
       (LayoutVORowImpl)layoutVO.getFirstFilteredRow("RequestSetProgramId",
                                                     reqSetProgId.toString());
