@@ -63,6 +63,9 @@ public class RSetPrinterCO extends OAControllerImpl {
         throw new OAException("FND",
                               "FND_VIEWOBJECT_NOT_FOUND", tokens);
     }
+    if (progId == null) {
+      return;
+    }
     // Takes the first program row that matches the selected id; the null check below covers a null
     // entry in that array, not a missing match.
     Row currentRSetProgramPVORow =
