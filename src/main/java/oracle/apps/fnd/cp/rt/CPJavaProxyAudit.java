@@ -100,7 +100,7 @@ public class CPJavaProxyAudit implements JavaConcurrentProgram {
 			log.writeln(cols.toString(), 0);
 			if (flagForAuditTable == 0) {
 				out.writeln("Audit table not found, please enable auditing for the table " +
-							dbObjName.substring(0,dbObjName.length() - 2));
+							escapeHtml(dbObjName.substring(0,dbObjName.length() - 2)));
 			}
 			if ((flagForAuditTable & (flag ? 1 : 0)) != 0) {
 				out.writeln("Auditing not enabled properly, add LAST_UPDATE_LOGIN column while selecting table columns to be audited for this table");
@@ -160,10 +160,10 @@ public class CPJavaProxyAudit implements JavaConcurrentProgram {
 			//end header of report
 			// start body of report
 			out.write("<div id=\"report\">");
-			out.write("<p>Proxy Audit Report for " + dbObjName.substring(0,dbObjName.length() - 2) + "</p>");
+			out.write("<p>Proxy Audit Report for " + escapeHtml(dbObjName.substring(0,dbObjName.length() - 2)) + "</p>");
 			out.write("<table class=\"reportTable\">");
 			for (int i = 1; i <= numbercols; i++) {
-				out.write("<th>" + rsmd.getColumnName(i) + "</th>");
+				out.write("<th>" + escapeHtml(rsmd.getColumnName(i)) + "</th>");
 			}
 
 			//Data of columns in report
@@ -174,7 +174,7 @@ public class CPJavaProxyAudit implements JavaConcurrentProgram {
 						Object o = reportSet.getObject(i);
 						if (o != null) {
 							out.write("<td>");
-							out.write(o.toString());
+							out.write(escapeHtml(o.toString()));
 							out.write("</td>");
 						} else {
 							out.write("<td>");
@@ -217,6 +217,25 @@ public class CPJavaProxyAudit implements JavaConcurrentProgram {
 			throw new IllegalArgumentException("Invalid table name: " + name);
 		}
 		return "\"" + name + "\"";
+	}
+
+	private static String escapeHtml(final String s) {
+		if (s == null) {
+			return "";
+		}
+		final StringBuffer sb = new StringBuffer(s.length());
+		for (int i = 0; i < s.length(); i++) {
+			final char c = s.charAt(i);
+			switch (c) {
+				case '&': sb.append("&amp;"); break;
+				case '<': sb.append("&lt;"); break;
+				case '>': sb.append("&gt;"); break;
+				case '"': sb.append("&quot;"); break;
+				case '\'': sb.append("&#39;"); break;
+				default: sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 
 	protected Vector makeParamVector(final ParameterList list) {
