@@ -164,9 +164,8 @@ public class SecWizardAMImpl extends OAApplicationModuleImpl
             String P2 = row.getParameter2();
             String P1 = row.getParameter1();
             
-            // The row values are dereferenced first, so a row with a null parameter1 or parameter2
-            // throws a NullPointerException here rather than being skipped.
-            if (P2.equals(parameter2) &&  P1.equals(parameter1))
+            // A row with a null parameter1 or parameter2 is skipped.
+            if (P2 != null && P1 != null && P2.equals(parameter2) &&  P1.equals(parameter1))
             {
                row.remove();
                break;
@@ -220,9 +219,9 @@ public class SecWizardAMImpl extends OAApplicationModuleImpl
       for (SubmitReqTypeVORowImpl checkRow =(SubmitReqTypeVORowImpl) v.first();
            checkRow != null; checkRow =(SubmitReqTypeVORowImpl) v.next())
       {
-        // A duplicate needs grantee key, rtype, parameter1 and parameter2 all equal; each row
-        // value is dereferenced, so a null in any of them throws.
-        if ( (checkRow.getGranteeKey()).equals(roleCode) && (checkRow.getRtype()).equals(rtype) && ( checkRow.getParameter1()).equals(parameter1) && (checkRow.getParameter2()).equals(parameter2))
+        // A duplicate needs grantee key, rtype, parameter1 and parameter2 all equal; a null
+        // grantee key or rtype throws, and a row with a null parameter1 or parameter2 is skipped.
+        if ( (checkRow.getGranteeKey()).equals(roleCode) && (checkRow.getRtype()).equals(rtype) && checkRow.getParameter1() != null && checkRow.getParameter2() != null && ( checkRow.getParameter1()).equals(parameter1) && (checkRow.getParameter2()).equals(parameter2))
         {
           userExists=1;
           break;
