@@ -25,8 +25,6 @@ public class CPSecurityWizardCO extends OAControllerImpl
   public static final boolean RCS_ID_RECORDED =
   VersionInfo.recordClassVersion(RCS_ID, "%packagename%");
 
-  private String roleCode;
-  private String roleName;
   private final String gClassName = "fnd.cp.CPSecurityWizardCO";
 
   // function the page returns to when no target page is given
@@ -43,10 +41,10 @@ public void processRequest(OAPageContext pageContext, OAWebBean webBean)
     super.processRequest(pageContext, webBean);
 
     //get role code
-    roleCode = (String) pageContext.getTransactionTransientValue("_UMXRoleName");
+    String roleCode = (String) pageContext.getTransactionTransientValue("_UMXRoleName");
 
     // put role code and name in session if they are not there already
-    roleName = (String) pageContext.getTransactionTransientValue("_UMXRoleDisplayName");
+    String roleName = (String) pageContext.getTransactionTransientValue("_UMXRoleDisplayName");
     if (null == roleCode)
     {
       roleCode =  pageContext.getParameter("GRANTEE_KEY");
@@ -392,6 +390,7 @@ private void addSubmitGrant(OAPageContext pageContext, OAWebBean webBean)
   }
 
   // Add the new row
+  String roleCode = (String) pageContext.getTransactionTransientValue("_UMXRoleName");
   Serializable[] parms = {function, param1, param2, roleCode,
                     functionId, securitySource};
   pageContext.getApplicationModule(webBean).invokeMethod("addSubmitRow", parms);
@@ -425,6 +424,7 @@ private void addViewGrant(OAPageContext pageContext, OAWebBean webBean)
   }
 
   int choice = Integer.parseInt(param);
+  String roleCode = (String) pageContext.getTransactionTransientValue("_UMXRoleName");
 
   // get attribute selected
   String name = pageContext.getParameter("ViewQueryDisplayParam");
