@@ -48,10 +48,10 @@ public class ParametersDFVOImpl extends oracle.apps.fnd.framework.server.OAViewO
         // JDBC.
         final int plsql_out_parameter_boolean = plsql_parameters;
 
-        // The statement is built for a fixed 103 binds, so the PL/SQL procedure must accept
-        // exactly that many arguments.
+        // The call passes binds 1 to 102, so the PL/SQL procedure must accept exactly that many
+        // arguments.
         String plsqlStmt = "DECLARE result boolean; retval varchar2(1); BEGIN result := fnd_set_copy.set_program_args(:1, :2 ";
-        for (int i = 3; i <= plsql_parameters; i++)
+        for (int i = 3; i < plsql_parameters; i++)
         {
             plsqlStmt += ", :" + i;
         }
