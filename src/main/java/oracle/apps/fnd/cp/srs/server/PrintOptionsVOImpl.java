@@ -148,10 +148,10 @@ public class PrintOptionsVOImpl extends OAPlsqlViewObjectImpl
       printer = (txn.getProfile("PRINTER"));
     if ((pgmsaveoutput == null) || ("".equals(pgmsaveoutput)))
     {
-      // The length check assumes the profile is never null. An empty profile means save output
+      // An unset or empty profile means save output
       // ("Y"), "No" means "N", and any other value leaves the column value as it was.
       String temp = txn.getProfile("CONC_SAVE_OUTPUT");
-      if (temp.length() == 0)
+      if ((temp == null) || (temp.length() == 0))
         pgmsaveoutput = "Y";
       else if (temp.equals("No"))
         pgmsaveoutput = "N";
@@ -234,9 +234,9 @@ public class PrintOptionsVOImpl extends OAPlsqlViewObjectImpl
     if((pgmSaveOutput == null) || ("".equals(pgmSaveOutput)))
     {
       String saveOutputProf = txn.getProfile("CONC_SAVE_OUTPUT");
-      // Same profile rule as in insertData: empty gives "Y", "No" gives "N", and any other value
-      // keeps the row's value. A null profile throws here.
-      if (saveOutputProf.length() == 0)
+      // Same profile rule as in insertData: unset or empty gives "Y", "No" gives "N", and any other
+      // value keeps the row's value.
+      if ((saveOutputProf == null) || (saveOutputProf.length() == 0))
         pgmSaveOutput = "Y";
       else if (saveOutputProf.equals("No"))
         pgmSaveOutput = "N";
