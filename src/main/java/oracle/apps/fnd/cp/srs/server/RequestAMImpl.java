@@ -1061,13 +1061,13 @@ public class RequestAMImpl extends OAApplicationModuleImpl
       {
         if(isMLS)
         {
-          req.addHttp(strHostname, strDirectory, intPort.toString(), strUsername, strPassword, strAuthType, strEncoding, strMethod, strLang);
+          req.addHttp(strHostname, strDirectory, (intPort != null) ? intPort.toString() : null, strUsername, strPassword, strAuthType, strEncoding, strMethod, strLang);
         }
         else
         {
           if(strLang != null)
           {
-            req.addHttp(strHostname, strDirectory, intPort.toString(), strUsername, strPassword, strAuthType, strEncoding, strMethod, strLang);
+            req.addHttp(strHostname, strDirectory, (intPort != null) ? intPort.toString() : null, strUsername, strPassword, strAuthType, strEncoding, strMethod, strLang);
           }
           else
           {
@@ -1077,7 +1077,7 @@ public class RequestAMImpl extends OAApplicationModuleImpl
             {
               Row lRow = langView.getRowAtRangeIndex(t);
               String nLang = (String)lRow.getAttribute("NlsLanguage");
-              req.addHttp(strHostname, strDirectory, intPort.toString(), strUsername, strPassword, strAuthType, strEncoding, strMethod, nLang);
+              req.addHttp(strHostname, strDirectory, (intPort != null) ? intPort.toString() : null, strUsername, strPassword, strAuthType, strEncoding, strMethod, nLang);
             }
           }
         }
@@ -2370,6 +2370,7 @@ public void copyRequest(String requestId) throws OAException
   }
   catch (Exception e)
   {
+    throw OAException.wrapperException(e);
   }
   finally
   {
