@@ -63,9 +63,10 @@ public class RequestProgramDS1CO extends OAControllerImpl
     // when a program is passed in, the request type radio buttons are hidden
       if((programApplName != null || programName != null))
         {
-          OAMessageRadioGroupBean msgBeanRadio =  ( OAMessageRadioGroupBean)createWebBean(pageContext, webBean,
+          OAMessageRadioGroupBean msgBeanRadio =  ( OAMessageRadioGroupBean)webBean.findIndexedChildRecursive(
                                        "FndCPRequestTypeRadioGrp");
-           msgBeanRadio.setRendered(false);
+           if (msgBeanRadio != null)
+                msgBeanRadio.setRendered(false);
 
         }
 
