@@ -368,9 +368,9 @@ public class RequestProgramStnCO extends OAControllerImpl
 
     }
 
-    String changeprogramRegion = (String)(pageContext.getTransactionValue("tPROGRAMREGION"));
+    String changeprogramRegion = (String)(pageContext.getTransactionValue(programRegion));
 
-    if (("Hide".equals((String)(pageContext.getTransactionValue("tPROGRAMREGION"))) || "PARAMETERSGET".equalsIgnoreCase(requestMode)) && (programName == null || programApplName == null))
+    if (("Hide".equals((String)(pageContext.getTransactionValue(programRegion))) || "PARAMETERSGET".equalsIgnoreCase(requestMode)) && (programName == null || programApplName == null))
     {
       pageContext.redirectToDialogPage((byte) 0, new OAException("FND","CONC_REQUEST PARAM REQ"), null, null, null);
     }
