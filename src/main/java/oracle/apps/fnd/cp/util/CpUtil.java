@@ -189,12 +189,12 @@ public class CpUtil
       outputFile =
         new File(tmpDir, tmpPrefix+Integer.toString(filenumber)+tmpPostfix);
 
-      // Keeps drawing numbers until it finds a name not present in tmpDir.
-      if (!outputFile.exists())
+      // Keeps drawing numbers until it creates a file whose name was not present in tmpDir.
+      if (outputFile.createNewFile())
         found=true;
     } while (!found);
     
-    // create the empty file so the name is taken
+    // open the empty file created above, which already takes the name
     stream = new FileOutputStream(outputFile);
     // The empty file now exists, so later calls to this method will not pick the same name.
     stream.close();
