@@ -160,11 +160,12 @@ public class PerlScriptRunner extends ScriptRunner
         // Closing standard input marks the end of the password input.
         p.getOutputStream().close();
         
-        FileOutputStream fo=new FileOutputStream(sFile);
+        new FileOutputStream(sFile).close();
+        FileOutputStream fo=new FileOutputStream(sFile,true);
         StreamConsumer sc=new StreamConsumer(p.getInputStream(),fo);
         sc.start();
         
-        FileOutputStream fe=new FileOutputStream(sFile);
+        FileOutputStream fe=new FileOutputStream(sFile,true);
         StreamConsumer se=new StreamConsumer(p.getErrorStream(),fe);
         se.start();
 
