@@ -132,10 +132,23 @@ public class RemoteFile
          if (fileURL == null) 
            throw new RemoteFileException("Error calling fnd_webfile.get_url: " + CpUtil.retrievePLSQLError(connection));
          ReadableByteChannel source = Channels.newChannel(new URL(fileURL).openStream());
-         FileOutputStream fos = new FileOutputStream(destination);
-         // A single transferFrom call copies at most Integer.MAX_VALUE bytes, about 2 GB.
-         fos.getChannel().transferFrom(source, 0, Integer.MAX_VALUE);
-         fos.close();
+         try
+         {
+           FileOutputStream fos = new FileOutputStream(destination);
+           try
+           {
+             // A single transferFrom call copies at most Integer.MAX_VALUE bytes, about 2 GB.
+             fos.getChannel().transferFrom(source, 0, Integer.MAX_VALUE);
+           }
+           finally
+           {
+             fos.close();
+           }
+         }
+         finally
+         {
+           source.close();
+         }
          return (new File(destination));
      }
      catch(Exception ex)
