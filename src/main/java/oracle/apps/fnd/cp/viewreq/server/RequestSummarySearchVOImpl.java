@@ -160,13 +160,13 @@ public class RequestSummarySearchVOImpl extends OAViewObjectImpl {
 		if (!idApplied && from_date != null && !from_date.equals("") && to_date != null &&
 			!to_date.equals("")) {
 			concPgmsAppCondition =
-					" and (requested_start_date between to_date( :" + index + " , 'MM/dd/YYYY' )";
+					" and (requested_start_date >= to_date( :" + index + " , 'MM/dd/YYYY' )";
 			where += concPgmsAppCondition;
 			SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
 			v.addElement(sdf.format(from_date));
 			index++;
 			concPgmsAppCondition =
-					" and to_date( :" + index + " , 'MM/dd/YYYY' ))";
+					" and requested_start_date < to_date( :" + index + " , 'MM/dd/YYYY' ) + 1)";
 			where += concPgmsAppCondition;
 			sdf = new SimpleDateFormat("MM/dd/yyyy");
 			v.addElement(sdf.format(to_date));
@@ -183,7 +183,7 @@ public class RequestSummarySearchVOImpl extends OAViewObjectImpl {
 			index++;
 		}
 		if (!idApplied && from_date == null && to_date != null && !to_date.equals("")) {
-			concPgmsAppCondition = " and (requested_start_date <= to_date( :" + index + " , 'MM/dd/yyyy' )) ";
+			concPgmsAppCondition = " and (requested_start_date < to_date( :" + index + " , 'MM/dd/yyyy' ) + 1) ";
 			where += concPgmsAppCondition;
 			SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
 			v.addElement(sdf.format(to_date));
@@ -474,8 +474,12 @@ public class RequestSummarySearchVOImpl extends OAViewObjectImpl {
 		}
 		if (!idApplied && token_from_date == null && token_to_date != null &&
 			!token_to_date.equals("")) {
+			Calendar cal = Calendar.getInstance();
+			cal.setTime(token_to_date);
+			cal.add(Calendar.DAY_OF_MONTH, 1);
+			token_to_date = new Timestamp(cal.getTimeInMillis());
 			concPgmsAppCondition =
-					" and (requested_start_date <= :" + index + " ) ";
+					" and (requested_start_date < :" + index + " ) ";
 			where += concPgmsAppCondition;
 		  	v.addElement(token_to_date);
 
