@@ -934,6 +934,7 @@ public class ViewRequestAMImpl extends OAApplicationModuleImpl
       this.clearVORows(this.getCPFaxDeliveryVO());
       this.clearVORows(this.getFtpDeliveryVO());
       this.clearVORows(this.getCPWebDAVVO());
+      this.clearVORows(this.getCPHttpVO());
       this.clearVORows(this.getCPCustomVO());
     }
 
