@@ -236,6 +236,7 @@ public class RequestDetailScheduleCO extends OAControllerImpl
 
       OAMessageStyledTextBean textBean = 
           (OAMessageStyledTextBean)webBean.findIndexedChildRecursive("Fndcpreqschdate2");
+      textBean.setText(remarksString);
 
       OAMessageStyledTextBean textBean3 = 
           (OAMessageStyledTextBean)webBean.findIndexedChildRecursive("Fndcpreqschrecurrence");
