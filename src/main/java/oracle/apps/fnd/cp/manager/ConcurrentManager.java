@@ -270,7 +270,7 @@ public class ConcurrentManager {
                 list.add(proc);
             }
         } catch (SQLException ex) {
-            Logger.log("Exception running SQL: " + ex);
+            Logger.log("Exception running SQL: %s", ex);
         } finally {
             try { if (rs != null) rs.close(); } catch (Exception ex){}
             try { if (pstmt != null) pstmt.close(); } catch (Exception ex){}
@@ -351,7 +351,7 @@ public class ConcurrentManager {
             rs.next();
             return rs.getString(1);
         } catch (SQLException ex) {
-            Logger.log("Exception running SQL: " + ex);
+            Logger.log("Exception running SQL: %s", ex);
         } finally {
             try { if (rs != null) rs.close(); } catch (Exception ex){}
             try { if (pstmt != null) pstmt.close(); } catch (Exception ex){}
@@ -374,7 +374,7 @@ public class ConcurrentManager {
             rs.next();
             return rs.getLong(1);
         } catch (SQLException ex) {
-            Logger.log("Exception running SQL: " + ex);
+            Logger.log("Exception running SQL: %s", ex);
         } finally {
             try { if (rs != null) rs.close(); } catch (Exception ex){}
             try { if (pstmt != null) pstmt.close(); } catch (Exception ex){}
@@ -407,7 +407,7 @@ public class ConcurrentManager {
                 return false;
             }
         } catch (SQLException ex) {
-            Logger.log("Exception running SQL: " + ex);
+            Logger.log("Exception running SQL: %s", ex);
         } finally {
             try { if (pstmt != null) pstmt.close(); } catch (Exception ex){}
         }
@@ -434,7 +434,7 @@ public class ConcurrentManager {
             rs.next();
             return rs.getString(1);
         } catch (SQLException ex) {
-            Logger.log("Exception running SQL: " + ex);
+            Logger.log("Exception running SQL: %s", ex);
         } finally {
             try { if (rs != null) rs.close(); } catch (Exception ex){}
             try { if (pstmt != null) pstmt.close(); } catch (Exception ex){}

@@ -56,7 +56,7 @@ public class ConcurrentProcess {
       _os_process_id = rs.getLong(5);
       _logfile = rs.getString(6);
     } catch (SQLException sqlEx) {
-      Logger.log("ConcurrentProcess: Exception running SQL: " + sqlEx);
+      Logger.log("ConcurrentProcess: Exception running SQL: %s", sqlEx);
     } finally {
       // Each close has its own try so a failure closing the result set still lets the statement
       // close.
