@@ -43,10 +43,9 @@ public class RSetLayoutCO extends OAControllerImpl
       MessageToken[] tokens = { new MessageToken("VONAME", "RSetPVO") };
       throw new OAException("FND","FND_VIEWOBJECT_NOT_FOUND", tokens);
     }
-    // The id is read from the first row of RSetPVO1, and toString() never returns null, so the
-    // null check below only guards a future change; a missing attribute fails here with a
-    // NullPointerException instead.
-    String requestSetProgramId = ((oracle.jbo.domain.Number) rsetpvo.first().getAttribute("RequestSetProgramId")).toString();
+    // The id is read from the first row of RSetPVO1; with no program selected it is null and the
+    // page is left as it is.
+    String requestSetProgramId = java.util.Objects.toString(rsetpvo.first().getAttribute("RequestSetProgramId"), null);
 
     if (requestSetProgramId == null)
       return;
