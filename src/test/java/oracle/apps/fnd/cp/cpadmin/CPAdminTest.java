@@ -193,6 +193,10 @@ class CPAdminTest extends StandinDb.Fresh {
             String submitted = run(new CPAnalyzeReq(), String.valueOf(id));
             assertTrue(submitted.contains("This request is a constrained request.  (queue_method_code = \"B\")")
                     && submitted.contains("Pending/Standby"), submitted);
+            c.createStatement().executeUpdate("update fnd_concurrent_requests set cd_id = 1001 where request_id = " + id);
+            String runAlone = run(new CPAnalyzeReq(), String.valueOf(id)); // the seeded domain Month End is left in run-alone state
+            assertTrue(runAlone.contains("There is a runalone request running ahead of this request")
+                    && runAlone.contains("Conflict Domain = Month End") && runAlone.contains("but there is no runalone request running"), runAlone);
         }
         String missing = run(new CPAnalyzeReq(), "99999");
         assertTrue(missing.contains("There is no concurrent request with request ID 99999"), missing);

@@ -81,10 +81,10 @@ class FileAccessTest extends StandinDb.Fresh {
 
     @Test
     void fileFetchTestPagesThroughAFileLocallyAndThroughTheServer() throws Exception {
-        java(dir, String.join("\n", "LOCAL", dir.resolve("log/l1001.req").toString(), "f", "n", "p", "l", "q"),
+        java(dir, String.join("\n", "LOCAL", dir.resolve("log/l1001.req").toString(), "f", "", "n", "p", "l", "q"),
                 FileFetchTest.class.getName());
         assertEquals("0", db.value("select count(*) from fnd_file_temp"));
-        java(dir, String.join("\n", "STANDIN", "log/l1001.req", "F", "N", "p", "L", "q"), FileFetchTest.class.getName());
+        java(dir, String.join("\n", "STANDIN", "log/l1001.req", "F", "x", "N", "p", "L", "q"), FileFetchTest.class.getName());
         assertEquals("-1,-1,-1,-1,1,1,2,3", db.value("select listagg(page_number, ',') within group (order by page_number)"
                 + " from fnd_file_temp"));
     }

@@ -28,6 +28,7 @@ class RunTest extends StandinDb.Fresh {
     void runReportsAClassThatDoesNotExist() throws Exception {
         String out = db.java(List.of(), Run.class.getName(), "no.such.Program");
         assertTrue(out.contains("java.lang.ClassNotFoundException: no.such.Program"), out);
+        assertEquals(1, db.jvm(List.of(Run.class.getName(), "no.such.Program")).redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor());
     }
 
     @Test

@@ -10,6 +10,10 @@ import testsupport.StandinDb;
 /** The concurrent program pages' jobs: each README script (scripts/program) played by the page runner on a fresh database. */
 class ProgramPagesTest extends StandinDb.Fresh {
 
+    /** The posted key of one of FNDCPPURGE's parameters, less its column name. */
+    private static final String PARAMETER_KEY = " FndCpAppId=1 FndCpDescFlexFieldName=$SRS$.FNDCPPURGE"
+            + " \"FndCpFlexContextCode=Global Data Elements\" FndCpApplColName=";
+
     @Test
     void searchesProgramsSimpleAndAdvanced() throws Exception {
         String out = db.script("program", "search");
@@ -82,6 +86,26 @@ class ProgramPagesTest extends StandinDb.Fresh {
         assertEquals("0 1", db.value("select count(*) || ' ' || (select count(*) from fnd_descr_flex_column_usages"
                 + " where descriptive_flexfield_name = '$SRS$.FNDCPPURGE') from fnd_descr_flex_col_usage_tl"
                 + " where descriptive_flexfield_name = '$SRS$.FNDCPPURGE' and application_column_name = 'ATTRIBUTE2'"));
+    }
+
+    @Test
+    void cancelAfterARefusedUpdateKeepsTheParameter() throws Exception {
+        db.play("open /oracle/apps/fnd/cp/program/webui/CreateConcProgPG APPLID=1 CONCPROGID=41001 PROGRAM_EVENT=UPDATE_PROGRAM",
+                "post OA_SubTabIdx=1", "post FndCpParamEvent=UPDATE_PARAM" + PARAMETER_KEY + "ATTRIBUTE1",
+                "post Parameter=\"Age in Days\" DisplaySize=50 ApplyButton", "post event=cancel source=CancelButton", "post SaveButton");
+        assertEquals("Age 10", db.value("select end_user_column_name || ' ' || display_size from fnd_descr_flex_column_usages"
+                + " where descriptive_flexfield_name = '$SRS$.FNDCPPURGE' and application_column_name = 'ATTRIBUTE1'"));
+    }
+
+    @Test
+    void deletedParametersNameCanBeGivenToAnother() throws Exception {
+        String out = db.play("open /oracle/apps/fnd/cp/program/webui/CreateConcProgPG APPLID=1 CONCPROGID=41001 PROGRAM_EVENT=UPDATE_PROGRAM",
+                "post OA_SubTabIdx=1", "post FndCpParamEvent=DELETE_PARAM" + PARAMETER_KEY + "ATTRIBUTE2",
+                "post FndCpParamEvent=UPDATE_PARAM" + PARAMETER_KEY + "ATTRIBUTE1", "post Parameter=Mode DisplaySize=38 ApplyButton",
+                "post SaveButton");
+        assertTrue(out.contains("Concurrent program FNDCPPURGE has been updated."), out);
+        assertEquals("ATTRIBUTE1 Mode", db.value("select listagg(application_column_name || ' ' || end_user_column_name, ',')"
+                + " from fnd_descr_flex_column_usages where descriptive_flexfield_name = '$SRS$.FNDCPPURGE'"));
     }
 
     @Test

@@ -94,6 +94,20 @@ class RSetPagesTest extends StandinDb.Fresh {
     }
 
     @Test
+    void everyRecipientStaysAfterBackToThePrograms() throws Exception {
+        db.play("open /oracle/apps/fnd/cp/rset/webui/RSetNamePG", "post userRSetName=\"Daily Checks\" event=lovValidate source=userRSetName",
+                "post OA_SubTabIdx=2", "post event=addRows source=RSetNotifyList",
+                "post RSetNotifyList:displayname:0=OPERATIONS event=lovValidate source=RSetNotifyList:displayname:0",
+                "post event=addRows source=RSetNotifyList",
+                "post RSetNotifyList:displayname:1=SYSADMIN event=lovValidate source=RSetNotifyList:displayname:1",
+                "post RSetNotifyList:Normal:0=on RSetNotifyList:Normal:1=on event=goto source=NavBar value=2",
+                "post event=goto source=NavBar value=1", "post OA_SubTabIdx=2", "post event=goto source=NavBar value=2",
+                "post event=goto source=NavBar value=3", "post event=SubmitEvent source=Submit");
+        assertEquals("OPERATIONS,SYSADMIN", db.value("select listagg(arguments, ',') within group (order by arguments)"
+                + " from fnd_run_req_pp_actions where action_type = 2 and parent_request_id = 10000"));
+    }
+
+    @Test
     void layout() throws Exception {
         play("layout");
         assertEquals("4620 FND FNDAVAILPROG_LIST en HTML", rows("request_set_program_id || ' ' || argument1 || ' ' || argument2 || ' '"

@@ -115,6 +115,12 @@ class RequestPagesTest extends StandinDb.Fresh {
     }
 
     @Test
+    void httpDeliveryWithoutAPortIsSubmitted() throws Exception {
+        db.play(Files.readString(Path.of("scripts/srs/delivery.txt")).replace("FndCPHttpPort:0=8000", "FndCPHttpPort:0="));
+        assertTrue(actions("argument1", "argument2").contains(" 7:H:web.example.com "));
+    }
+
+    @Test
     void schedulesAsSoonAsPossible() throws Exception {
         db.script("srs", "schedule-asap");
         assertEquals("10000 none", request("request_id", "nvl(to_char(release_class_id), 'none')"));
@@ -134,6 +140,18 @@ class RequestPagesTest extends StandinDb.Fresh {
     }
 
     @Test
+    void schedulesPeriodicallyAsSoonAsPossibleUntilAnEndDate() throws Exception {
+        db.play("open OA.jsp?akRegionCode=FNDCPPROGRAMPAGE&akRegionApplicationId=0",
+                "post Fndcpprogramname=\"Available Concurrent Programs\" event=lovValidate source=Fndcpprogramname",
+                "post OA_SubTabIdx=1", "post OA_SubTabIdx=6", "post Fndcpschsdateradio=A Fndcpschsdate= Fndcpschrecurtype=R Fndcpschperin=2"
+                        + " Fndcpschperiint=HOURS Fndcpschedate=20-Jan-2030 Fndcpschehpick=06 Fndcpschempick=00 Fndcpscheampmradio=P"
+                        + " event=goto source=Fndcppnav value=2",
+                "post FndReqSubmit");
+        assertEquals("2 HOURS 2030/01/20 18:00", request("resubmit_interval", "resubmit_interval_unit_code",
+                "to_char(resubmit_end_date, 'YYYY/MM/DD HH24:MI')"));
+    }
+
+    @Test
     void schedulesOnSpecificDays() throws Exception {
         String out = db.script("srs", "schedule-specific-days");
         assertTrue(out.contains("error: Select at least one month and at least one date or day of the week.\n"), out);
@@ -148,6 +166,16 @@ class RequestPagesTest extends StandinDb.Fresh {
                 "post OA_SubTabIdx=1", "post OA_SubTabIdx=6", "post Fndbtnspec",
                 "post Fndspecstartdate=01-Feb-2030 Fndcpweekpick=2 Weekday3=on Month7=on Month10=on event=goto source=Fndcppnav value=2");
         assertTrue(out.contains("Fndcpreqschrecurrence [read-only]: On the 2nd Tuesday in July, October\n"), out);
+    }
+
+    @Test
+    void everyWeekOfTheMonthIsShownAgainAfterBack() throws Exception {
+        String out = db.play("open OA.jsp?akRegionCode=FNDCPPROGRAMPAGE&akRegionApplicationId=0",
+                "post Fndcpprogramname=\"Available Concurrent Programs\" event=lovValidate source=Fndcpprogramname",
+                "post OA_SubTabIdx=1", "post OA_SubTabIdx=6", "post Fndbtnspec",
+                "post Fndspecstartdate=01-Feb-2030 Fndcpweekpick=6 Weekday3=on Month7=on event=goto source=Fndcppnav value=2",
+                "post event=goto source=Fndcppnav value=1", "post OA_SubTabIdx=6");
+        assertTrue(out.substring(out.lastIndexOf("> post OA_SubTabIdx=6")).contains("  Fndcpweekpick: 6\n"), out);
     }
 
     @Test

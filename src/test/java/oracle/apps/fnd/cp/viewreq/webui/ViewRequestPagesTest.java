@@ -57,6 +57,14 @@ class ViewRequestPagesTest extends StandinDb.Fresh {
     }
 
     @Test
+    void advancedSearchWithOnlyAToDateIncludesThatDay() throws Exception {
+        String day = db.value("select to_char(requested_start_date, 'DD-MON-YYYY') from fnd_concurrent_requests where request_id = 20005");
+        String out = db.play("open /oracle/apps/fnd/cp/viewreq/webui/CPViewRequestPG", "post event=searchQuery",
+                "post event=AdvanceSearch FndCPSearchTypeGrp=S FndCPStatus=E Fndcpadvschedate=" + day + " FndCPOrderBy=N");
+        assertTrue(out.substring(out.lastIndexOf("> post event=AdvanceSearch")).contains("RequestId=20005, Program=Request Set"), out);
+    }
+
+    @Test
     void searchWithoutCriteriaGetsThePagesMessage() throws Exception {
         assertTrue(db.script("viewreq", "search-without-criteria").endsWith("error: Enter at least one search criterion.\n"));
     }
@@ -64,7 +72,8 @@ class ViewRequestPagesTest extends StandinDb.Fresh {
     @Test
     void requestDetailsShowEveryRegion() throws Exception {
         String out = db.script("viewreq", "request-details");
-        for (String shown : List.of("$SRS$.FNDAVAILPROG [read-only]: Application Short Name=FND", "Fndcpreqschrecurrence: Every 1 DAYS",
+        for (String shown : List.of("$SRS$.FNDAVAILPROG [read-only]: Application Short Name=FND",
+                "Fndcpreqschdate2: As Soon as Possible", "Fndcpreqschrecurrence: Every 1 DAYS",
                 "Fndcpreqlayouttemplname: Program List", "Fndcpreqnotifystring: SYSADMIN", "Fndcpprinterdesc: Office printer",
                 "Fndcpemailregion: 1 row\n    Destination=ops@localhost", "Fndcpcustomregion: 1 row\n    Destination=Archive Copy, Completed=N",
                 "Fndcpreqdiagnostics: Normal completion")) {
@@ -144,6 +153,16 @@ class ViewRequestPagesTest extends StandinDb.Fresh {
     }
 
     /** The AM's cancel and hold answer a request that is no longer pending with their own messages, and commit nothing. */
+    @Test
+    void republishingAgainDoesNotResendTheLastHttpDelivery() throws Exception {
+        String page = "open /oracle/apps/fnd/cp/viewreq/webui/CPRepublishReprintPG REQUESTID=20001";
+        String out = db.play(page, "post event=redeliverOption Fndcpredeliverchkbox=on", "post event=addRows source=CPHttpTableRG",
+                "post CPHttpTableRG:HttpHostname:0=localhost CPHttpTableRG:HttpDirectory:0=/upload event=saveButton",
+                page + " retainAM=Y", "post event=redeliverOption Fndcpredeliverchkbox=on", "post event=saveButton");
+        assertTrue(out.endsWith("error: Select at least one of republish, reprint and redeliver.\n"), out);
+        assertEquals(null, request(10001));
+    }
+
     @Test
     void cancelAndHoldOfACompletedRequestGetTheirMessages() throws Exception {
         Properties props = new Properties();
