@@ -854,8 +854,8 @@ public class SvcComponentContainer implements SvcComponentContainerInterface,
 
         mComponentMonitor.setErrorLoopSleep(minSleep);
 
-        // Integer.MIN_VALUE is passed as the monitor's maximum error count.
-        mComponentMonitor.setMaxErrorCount(Integer.MIN_VALUE);
+        // The monitor has no maximum error count.
+        mComponentMonitor.setMaxErrorCount(Processor.MAX_ERROR_COUNT_NONE);
 
         monitorThread.start();
 
