@@ -22,6 +22,7 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMResult;
 import javax.xml.transform.stream.StreamResult;
 import javax.xml.transform.stream.StreamSource;
+import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathFactory;
 
 import org.w3c.dom.Document;
@@ -107,11 +108,11 @@ public final class Templates {
         Transformer t = TransformerFactory.newInstance()
                 .newTransformer(new StreamSource(new ByteArrayInputStream(template), templateId));
         if (properties != null) {
+            XPath xpath = XPathFactory.newInstance().newXPath();
             for (String key : properties.stringPropertyNames()) {
                 if (key.startsWith("xslt.")) {
                     // the value is an XPath expression, a quoted literal or a concat() of them
-                    t.setParameter(key.substring(5),
-                            XPathFactory.newInstance().newXPath().evaluate(properties.getProperty(key), (Object) null));
+                    t.setParameter(key.substring(5), xpath.evaluate(properties.getProperty(key), (Object) null));
                 }
             }
         }
