@@ -1,7 +1,10 @@
 // Stand-in for the programs CONCSUB and FNDLIBR (run by stubs/bin/CONCSUB and stubs/bin/FNDLIBR): their work on the stand-in database.
 package standin.cp;
 
+import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.sql.CallableStatement;
 import java.sql.Connection;
@@ -15,10 +18,11 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * {@code CONCSUB user/password[@SID] resp_app "resp name" user CONCURRENT prog_app program [arguments...]} queues a
+ * {@code CONCSUB user[/password][@SID] resp_app "resp name" user CONCURRENT prog_app program [arguments...]} queues a
  * request and prints its id; {@code FNDLIBR prog_app FNDCPBWV user/password[@SID] resp_app "resp name" user}
  * rebuilds the manager views from the shipped schema. The database is the SID given, else environment variable
- * TWO_TASK (the stand-in driver finds its files through STANDIN_DB_DIR). Exit status 1 with the reason on failure.
+ * TWO_TASK (the stand-in driver finds its files through STANDIN_DB_DIR); without /password, the password is the first
+ * line of standard input. Exit status 1 with the reason on failure.
  */
 public final class CpPrograms {
 
@@ -38,7 +42,7 @@ public final class CpPrograms {
             } else {
                 System.err.println(program.equals("FNDLIBR")
                         ? "usage: FNDLIBR prog_app program user/password[@SID] resp_app \"resp name\" user"
-                        : "usage: CONCSUB user/password[@SID] resp_app \"resp name\" user CONCURRENT prog_app program [arguments]");
+                        : "usage: CONCSUB user[/password][@SID] resp_app \"resp name\" user CONCURRENT prog_app program [arguments]");
                 System.exit(1);
             }
         } catch (SQLException | RuntimeException e) {
@@ -87,7 +91,7 @@ public final class CpPrograms {
             try (InputStream in = CpPrograms.class.getClassLoader().getResourceAsStream("db/schema.sql")) {
                 if (in == null) throw new SQLException("db/schema.sql is not on the class path");
                 schema = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            } catch (java.io.IOException e) {
+            } catch (IOException e) {
                 throw new SQLException(e.toString(), e);
             }
             try (Statement st = c.createStatement()) {
@@ -102,11 +106,12 @@ public final class CpPrograms {
         }
     }
 
-    /** Logs on as user/password to the database of @SID or TWO_TASK. */
+    /** Logs on as user/password (the password read from standard input when not given) to the database of @SID or TWO_TASK. */
     private static Connection logon(String logon) throws SQLException {
-        int slash = logon.indexOf('/'), at = logon.indexOf('@');
+        int slash = logon.indexOf('/'), at = logon.indexOf('@'), end = at >= 0 ? at : logon.length();
         String sid = at >= 0 ? logon.substring(at + 1) : System.getenv("TWO_TASK");
-        if (slash < 0 || sid == null || sid.isBlank()) {
+        String password = slash >= 0 ? logon.substring(slash + 1, end) : passwordFromInput();
+        if (password == null || sid == null || sid.isBlank()) {
             throw new SQLException("give user/password and set TWO_TASK to the database SID (or give user/password@SID)");
         }
         try {
@@ -114,8 +119,16 @@ public final class CpPrograms {
         } catch (ClassNotFoundException e) {
             throw new SQLException(e.toString(), e);
         }
-        return DriverManager.getConnection("jdbc:oracle:thin:@" + sid, logon.substring(0, slash),
-                logon.substring(slash + 1, at >= 0 ? at : logon.length()));
+        return DriverManager.getConnection("jdbc:oracle:thin:@" + sid, logon.substring(0, slash >= 0 ? slash : end), password);
+    }
+
+    /** The first line of standard input, or null when there is none. */
+    private static String passwordFromInput() {
+        try {
+            return new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)).readLine();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /** The ids of the user, the responsibility and its application, or an error naming what is unknown. */

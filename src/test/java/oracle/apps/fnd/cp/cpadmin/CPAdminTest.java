@@ -110,10 +110,18 @@ class CPAdminTest extends StandinDb.Fresh {
         assertTrue(out.matches("(?s).*Secondary Standard Manager +- Not running: Not enabled.*"), out);
     }
 
+    /** CONCSUB runs through a script that keeps its arguments: the password is not among them (a process list shows them). */
     @Test
     void queueControlQueuesTheControlRequestThroughConcsub() throws Exception {
-        String out = console(Map.of(), "APPS", "2", "Y", "4", "Y", "3", "Y", "0", "", "E");
+        Path bin = Files.createDirectories(db.dir.resolve("bin"));
+        Files.writeString(bin.resolve("CONCSUB"), "#!/bin/sh\necho \"$@\" > " + db.dir.resolve("concsub.args") + "\nexec "
+                + Path.of("stubs/bin/CONCSUB").toAbsolutePath() + " \"$@\"\n");
+        bin.resolve("CONCSUB").toFile().setExecutable(true);
+        String out = console(Map.of("PATH", bin + ":" + Path.of("stubs/bin").toAbsolutePath() + ":" + System.getenv("PATH")),
+                "APPS", "2", "Y", "4", "Y", "3", "Y", "0", "", "E");
         assertTrue(out.contains("CONCSUB APPS/***** SYSADMIN 'System Administrator' SYSADMIN CONCURRENT FND VERIFY FND FNDCPTM"), out);
+        assertEquals("APPS SYSADMIN System Administrator SYSADMIN CONCURRENT FND VERIFY FND FNDCPTM\n",
+                Files.readString(db.dir.resolve("concsub.args")));
         assertTrue(out.matches("(?s).*Submitted request \\d+ for CONCURRENT FND VERIFY FND FNDCPTM.*"), out);
         assertEquals("FND FNDCPTM P I 0", db.value("select r.argument1 || ' ' || r.argument2 || ' ' || r.phase_code"
                 + " || ' ' || r.status_code || ' ' || r.requested_by from fnd_concurrent_requests r, fnd_concurrent_programs p"

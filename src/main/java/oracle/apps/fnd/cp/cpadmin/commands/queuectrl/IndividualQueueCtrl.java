@@ -167,7 +167,9 @@ public class IndividualQueueCtrl implements CPCommand
         // separately below.
         ui.displayResult("CONCSUB " + applUserId + "/" + "***** SYSA" + "DMIN 'System Administrator' SYSADMIN CONCURRENT FND " + command + " " + qAppsShNm + " " + queName +"\n");
 
-        String argument = applUserId + "/" + password;
+        // The password is not an argument, which any local user could read in the process list:
+        // CONCSUB is given the user alone and reads the password from its standard input.
+        String argument = applUserId;
         String[] argList = new String[10];
         argList[0] = "CONCSUB";
         argList[1] = argument;
@@ -183,6 +185,8 @@ public class IndividualQueueCtrl implements CPCommand
         // The command is passed as an argument array, not one string, so "System Administrator"
         // stays a single argument without any quoting.
         Process p1 = Runtime.getRuntime().exec(argList);
+        p1.getOutputStream().write((password + "\n").getBytes());
+        p1.getOutputStream().close();
         BufferedReader stdInput = new BufferedReader(new InputStreamReader(
             p1.getInputStream()));
         BufferedReader error = new BufferedReader(new InputStreamReader(
