@@ -160,12 +160,9 @@ public class DeliveryAMImpl extends OAApplicationModuleImpl
     IPPPrintersVOImpl ippVO = getIPPPrintersVO();
     IPPPrintersVORowImpl ippRec = null;
 
-    // The query is bound to this delivery id only when the view object has not been prepared yet;
-    // if it was already executed, first() returns whatever row that earlier query holds.
-    if (!ippVO.isPreparedForExecution())
-    {
-      ippVO.initQuery(Integer.toString(deliveryId));
-    }
+    // The query is bound to this delivery id every time, so first() never returns a row of an
+    // earlier query.
+    ippVO.initQuery(Integer.toString(deliveryId));
 
     // Only the first row is removed; the method returns false when the query gives no rows.
     ippRec = (IPPPrintersVORowImpl)ippVO.first();
@@ -193,12 +190,8 @@ public class DeliveryAMImpl extends OAApplicationModuleImpl
     CustomVOImpl customVO = getCustomVO();
     OAViewRowImpl customRec = null;
 
-    // Same rule as for IPP records: an already prepared view object keeps its earlier query, so
-    // first() may belong to that query.
-    if (!customVO.isPreparedForExecution())
-    {
-      customVO.initQuery(Integer.toString(deliveryId));
-    }
+    // Same rule as for IPP records: the query is bound to this delivery id every time.
+    customVO.initQuery(Integer.toString(deliveryId));
 
     // Only the first row is removed; the method returns false when there is no row.
     customRec = (OAViewRowImpl)customVO.first();

@@ -62,6 +62,20 @@ class DeliveryPagesTest extends StandinDb.Fresh {
         assertEquals("1001 IPP printer on the local host IPP_AUTHTYPE_NONE", db.value(printer));
     }
 
+    /** A delete after the update page of another delivery (Cancel keeps the application module) removes its own detail row. */
+    @Test
+    void deleteAfterCancellingAnotherUpdateRemovesItsOwnDetail() throws Exception {
+        String search = "/oracle/apps/fnd/cp/delivery/webui/CPDeliverySearchPG";
+        db.play("open /oracle/apps/fnd/cp/delivery/webui/CPDeliveryRegPG DeliveryId=1072 DeliveryType=P update=Y", "post CancelButton",
+                "post SearchDeliveryName=Office% Search", "open " + search + " DeliveryId=1001 DeliveryName=\"Office Printer\" deleteOnly=Y"
+                + " retainAM=Y", "dialog yes");
+        assertEquals("1072", db.value("select listagg(delivery_id, ' ') within group (order by delivery_id) from fnd_cp_ipp_printers"));
+        db.play("open /oracle/apps/fnd/cp/delivery/webui/CPDeliveryRegPG DeliveryId=1071 DeliveryType=C update=Y", "post CancelButton",
+                "post SearchDeliveryName=Archive% Search", "open " + search + " DeliveryId=1002 DeliveryName=\"Archive Copy\" deleteOnly=Y"
+                + " retainAM=Y", "dialog yes");
+        assertEquals("1071", db.value("select listagg(delivery_id, ' ') within group (order by delivery_id) from fnd_cp_delivery_commands"));
+    }
+
     @Test
     void viewsADeliveryOptionReadOnly() throws Exception {
         String out = db.script("viewreq", "delivery-view");
