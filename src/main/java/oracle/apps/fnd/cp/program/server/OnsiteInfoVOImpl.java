@@ -1,6 +1,7 @@
 package oracle.apps.fnd.cp.program.server;
 
 import java.sql.SQLException;
+import java.util.Arrays;
 
 import oracle.apps.fnd.common.MessageToken;
 import oracle.apps.fnd.common.VersionInfo;
@@ -37,9 +38,10 @@ public class OnsiteInfoVOImpl extends OAViewObjectImpl
     */
     public void initQuery(Number programApplicationId, Number concurrentProgramId)
     {
-        // Once the query is prepared for execution, the method returns without resetting or
-        // re-running it. The existing rows are kept even when the ids are different.
-        if (isPreparedForExecution())
+        // Once the query is prepared for execution with these same ids, the method returns without
+        // resetting or re-running it; other ids run the query again.
+        if (isPreparedForExecution() &&
+            Arrays.equals(getWhereClauseParams(), new Object[] { programApplicationId, concurrentProgramId }))
         {
             return;
         }

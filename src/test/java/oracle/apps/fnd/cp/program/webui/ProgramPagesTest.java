@@ -108,6 +108,19 @@ class ProgramPagesTest extends StandinDb.Fresh {
                 + " from fnd_descr_flex_column_usages where descriptive_flexfield_name = '$SRS$.FNDCPPURGE'"));
     }
 
+    /** Back on the search page through a return URL that keeps the application module, the next program's onsite settings are its own. */
+    @Test
+    void onsiteSettingsOfTheNextProgramInTheSameSessionAreItsOwn() throws Exception {
+        String page = "open /oracle/apps/fnd/cp/program/webui/CreateConcProgPG APPLID=1 CONCPROGID=";
+        String out = db.play("open /oracle/apps/fnd/cp/program/webui/SearchConcProgPG", "post ProgramName=\"%Request Files%\" Go",
+                page + "41001 PROGRAM_EVENT=VIEW_PROGRAM retainAM=Y returnToURL=\"OA.jsp?page=/oracle/apps/fnd/cp/program/webui/"
+                + "SearchConcProgPG&retainAM=Y\"", "post OA_SubTabIdx=4", "post CancelButton",
+                page + "41003 PROGRAM_EVENT=UPDATE_PROGRAM retainAM=Y", "post OA_SubTabIdx=4", "post ShelfLife=7 SaveButton");
+        assertTrue(out.contains("Concurrent program FNDCPARCHIVE has been updated."), out);
+        assertEquals("41003 7", db.value("select listagg(concurrent_program_id || ' ' || shelf_life) from fnd_conc_prog_onsite_info"
+                + " where shelf_life is not null"));
+    }
+
     @Test
     void addsIncompatibilityBothWays() throws Exception {
         db.script("program", "add-incompatibility");
