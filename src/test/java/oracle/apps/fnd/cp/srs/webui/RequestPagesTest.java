@@ -75,6 +75,14 @@ class RequestPagesTest extends StandinDb.Fresh {
                 + " Proxy User Name=OPERATIONS, From Date=2026/01/01, To Date=\n"), out);
     }
 
+    /** Arguments passed in are checked on the first visit to the parameters, and an error among them is shown. */
+    @Test
+    void passedInArgumentThatIsNotValidGetsItsError() throws Exception {
+        String out = db.play("open OA.jsp?akRegionCode=FNDCPPROGRAMPAGE&akRegionApplicationId=0&programApplName=FND"
+                + "&programName=FNDCPRT_JAVA&argument1=ADVANCED&argument2=abc", "post OA_SubTabIdx=1");
+        assertTrue(out.endsWith("Duration=abc, Result=, Printer=, Copies=\nerror: Duration: abc is not a number.\n"), out);
+    }
+
     @Test
     void submitsInTwoLanguages() throws Exception {
         db.script("srs", "languages");

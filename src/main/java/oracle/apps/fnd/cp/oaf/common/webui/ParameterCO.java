@@ -140,25 +140,25 @@ public class ParameterCO extends OAControllerImpl
       {
         validateExp = exception;
       }
-      OAException eor=null;
-      if(loadExp!=null && validateExp!=null)
-      {
-        eor = OAException.getBundledOAException(new Throwable[] { loadExp, validateExp });
-
-      }
-      else if (loadExp!=null)
-      {
-        eor = loadExp;
-      }
-      else if (validateExp!=null)
-      {
-        eor = validateExp;
-      }
-      if (eor != null)
-      {
-        throw eor;
-      }               
     }
+    OAException eor=null;
+    if(loadExp!=null && validateExp!=null)
+    {
+      eor = OAException.getBundledOAException(new Throwable[] { loadExp, validateExp });
+
+    }
+    else if (loadExp!=null)
+    {
+      eor = loadExp;
+    }
+    else if (validateExp!=null)
+    {
+      eor = validateExp;
+    }
+    if (eor != null)
+    {
+      throw eor;
+    }               
 
     OAPageLayoutBean pageLayoutBean = pageContext.getPageLayoutBean();
     pageLayoutBean.setiHelpApplicationCode(ApplicationName);
