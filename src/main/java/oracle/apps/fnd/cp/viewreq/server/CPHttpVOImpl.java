@@ -2,6 +2,7 @@ package oracle.apps.fnd.cp.viewreq.server;
 
 import oracle.apps.fnd.common.VersionInfo;
 import oracle.apps.fnd.framework.server.OAViewObjectImpl;
+import oracle.jbo.domain.Number;
 
 /**
  ** This implementation is used to provide http printer specific information
@@ -27,8 +28,8 @@ public class CPHttpVOImpl extends OAViewObjectImpl
   public void handleInsertRow()
   {
     CPHttpVORowImpl currentRow = ((CPHttpVORowImpl) createRow());
-    // The port is stored as an Integer object, so the attribute type must accept Integer.
-    currentRow.setAttribute("Port",  Integer.valueOf(80));
+    // The port goes in as a Number, the type the row's setter casts it to.
+    currentRow.setAttribute("Port",  new Number(80));
     last();
     next();
     insertRow(currentRow);
