@@ -57,9 +57,13 @@ public class ViewLogCO extends OAControllerImpl
           
       
     }
+    catch (OAException ex) {
+         // The forward ends the request by throwing; it passes on as it is, as do the framework's errors.
+         throw ex;
+    }
     catch (Exception ex) {
-         // Every failure, including a missing URL, is rethrown as an OAException carrying only the
-         // original message.
+         // Every other failure, including a missing URL, is rethrown as an OAException carrying only
+         // the original message.
          throw new OAException(ex.getMessage());        
      }
     
