@@ -162,15 +162,13 @@ public class ProgramUtils {
             throw new OAException(sqe.getMessage());
         } finally {
             try {
-                // Returning from finally discards the SQLException thrown above, so callers get
-                // the partly filled array instead; a null statement still ends in the wrapper
-                // exception.
+                // A null statement ends in the wrapper exception.
                 callablestatement.close();
-                return templateInfo;
             } catch (Exception e) {
                 throw OAException.wrapperException(e);
             }
         }
+        return templateInfo;
     }
 
 
